@@ -1,0 +1,92 @@
+package studio.zenroro.sweet.sadlovequotes;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+
+import unnamed.ClickListener;
+import unnamed.DividerDecoration;
+import unnamed.FavoriteItemAction;
+import unnamed.QuoteAdapter;
+import unnamed.QuoteRepository;
+import unnamed.ResourceUtils;
+import unnamed.ScrollListener;
+import unnamed.X0;
+
+public class FavoriteActivity extends AppCompatActivity {
+   public RecyclerView recyclerView;
+   public ArrayList favorites;
+   public QuoteRepository favoriteRepository;
+   public FrameLayout adContainer;
+   public AdView adView;
+
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.getWindow().setNavigationBarColor(this.getResources().getColor(17170444));
+      this.setContentView(R.layout.activity_second);
+      Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar_second);
+      this.setSupportActionBar(toolbar);
+      TextView title = (TextView)toolbar.findViewById(R.id.title_second);
+      title.setText("Favorites");
+      this.recyclerView = (RecyclerView)this.findViewById(R.id.second_recycler);
+      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+      this.recyclerView.setLayoutManager(linearLayoutManager);
+      this.recyclerView.setHasFixedSize(true);
+      DividerDecoration dividerDecoration = new DividerDecoration(this);
+      Drawable divider = ResourceUtils.getDrawable(this, R.drawable.divider_heigh);
+      // A missing divider drawable aborts onCreate with an exception before the toolbar, scroll
+      // listener or ad view is set up.
+      if(divider == null) {
+         throw new IllegalArgumentException("Drawable cannot be null.");
+      } else {
+         dividerDecoration.divider = divider;
+         this.recyclerView.g(dividerDecoration);
+         this.m().J(true);
+         this.m().K();
+         toolbar.setNavigationOnClickListener(new ClickListener(this, 3));
+         ScrollListener scrollListener = new ScrollListener(this, new FavoriteItemAction(this, 9));
+         this.recyclerView.y.add(scrollListener);
+         this.adContainer = (FrameLayout)this.findViewById(R.id.ad_view_container);
+         this.adView = new AdView(this);
+         this.adView.setAdUnitId(this.getString(R.string.ads_banner));
+         Display display = this.getWindowManager().getDefaultDisplay();
+         DisplayMetrics outMetrics = new DisplayMetrics();
+         display.getMetrics(outMetrics);
+         // The adaptive banner width is in dp: widthPixels / density, truncated. For example, 1080
+         // px at density 2.75 gives 392.
+         float adWidthPixels = (float)outMetrics.widthPixels;
+         float density = outMetrics.density;
+         int adWidth = (int)(adWidthPixels / density);
+         X0 adSize = X0.a(this, adWidth);
+         this.adView.setAdSize(adSize);
+         this.adContainer.addView(this.adView);
+         // 8 is View.GONE, so the banner is added but stays hidden here.
+         this.adContainer.setVisibility(8);
+      }
+   }
+
+   /**
+    * Favorites are reloaded on every resume, so changes made on other screens show on return. The
+    * repository is closed as soon as the list is read, and a new adapter replaces the old one.
+    */
+   public final void onResume() {
+      super.onResume();
+      this.favoriteRepository = new QuoteRepository(this, 10);
+      this.favorites = this.favoriteRepository.getFavorites();
+      this.favoriteRepository.close();
+      QuoteAdapter adapter = new QuoteAdapter(this.favorites);
+      this.recyclerView.setAdapter(adapter);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FetcherFactory {
+	ModelFetcher build(ModelRequest request);
+}
