@@ -55,7 +55,7 @@ public final class QuoteAdapter extends RecyclerView.Adapter {
                         .textView.setText(((ArrayList<QuoteItem>) data).get(position).text.trim());
                 break;
             default:
-                int[] data = GridViewImageActivity.IMAGE_IDS;
+                int[] data = GridViewImageActivity.imageIds;
                 ImageView imv = ((ViewHolderImage) viewholder).imageView;
                 if (position == 36) { // Add new Photo
                     imv.setImageResource(R.drawable.ic_add_a_photo_black_24dp);

@@ -25,8 +25,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,15 +45,13 @@ import java.util.Random;
 
 import unnamed.ActionCallback;
 import unnamed.AdCallback;
+import unnamed.AdRequest;
 import unnamed.DismissAction;
 import unnamed.DrawerClickListener;
-import unnamed.P5;
 import unnamed.QuoteAdapter;
 import unnamed.QuoteLongClickListener;
-import unnamed.RateDialog;
 import unnamed.ScrollListener;
-import unnamed.V0;
-import unnamed.el;
+import unnamed.InterstitialAd;
 
 public class DrawerActivity extends AppCompatActivity {
    public FrameLayout frameLayout;
@@ -70,12 +71,12 @@ public class DrawerActivity extends AppCompatActivity {
    public int screenWidth;
    public Animation zoomAnimation;
    public int imagePosition;
-   public el interstitialAd;
+   public InterstitialAd interstitialAd;
    // action to run once the storage permission is granted: 0 = save, 1 = share, otherwise pick an image
    public int permissionAction;
    public static final int DEFAULT_VALUE;
    public String quoteText = "";
-   public RateDialog rateDialog = null;
+   public AlertDialog rateDialog = null;
    public Typeface font1;
    public Typeface font2;
    public Typeface font3;
@@ -123,12 +124,12 @@ public class DrawerActivity extends AppCompatActivity {
    }
 
    /**
-    * While an interstitial is held, back is handed to interstitialAd.c instead of finishing the
+    * While an interstitial is held, back shows it instead of finishing the
     * activity.
     */
    public final void onBackPressed() {
       if(this.interstitialAd != null) {
-         this.interstitialAd.c(this);
+         this.interstitialAd.show(this);
       } else {
          super.onBackPressed();
       }
@@ -163,8 +164,8 @@ public class DrawerActivity extends AppCompatActivity {
          this.quoteText = "Press & hold to add text";
       }
 
-      this.m().J(true);
-      this.m().K();
+      this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      this.getSupportActionBar().setDisplayShowTitleEnabled(false);
       toolbar.setNavigationOnClickListener(new DrawerClickListener(this, 1));
       this.frameLayout = (FrameLayout)this.findViewById(R.id.frame_layout_drawer);
       this.imageView = (ImageView)this.findViewById(R.id.img_drawer);
@@ -176,11 +177,11 @@ public class DrawerActivity extends AppCompatActivity {
       this.quoteTextView = (TextView)this.findViewById(R.id.text_view_img_drawer);
       this.quoteTextView.setText(this.quoteText);
       this.recyclerView = (RecyclerView)this.findViewById(R.id.drawer_recyclerview);
-      LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
       this.recyclerView.setLayoutManager(layoutManager);
       this.recyclerView.setHasFixedSize(true);
       QuoteAdapter adapter = new QuoteAdapter(2);
-      adapter.activity = this;
+      adapter.data = this;
       this.recyclerView.setAdapter(adapter);
       // Initial editor state. fontIndex 3 selects fonts/4.ttf, because fonts[i] holds
       // fonts/(i+1).ttf.
@@ -215,9 +216,9 @@ public class DrawerActivity extends AppCompatActivity {
       }
 
       this.imageView.setImageResource(GridViewImageActivity.imageIds[this.imagePosition]);
-      this.recyclerView.b0(this.imagePosition);
+      this.recyclerView.scrollToPosition(this.imagePosition);
       ScrollListener scrollListener = new ScrollListener(this, new DismissAction(this, 4));
-      this.recyclerView.y.add(scrollListener);
+      this.recyclerView.addOnItemTouchListener(scrollListener);
       this.quoteTextView.setOnLongClickListener(new QuoteLongClickListener(this));
       this.textColorButton.setOnClickListener(new DrawerClickListener(this, 2));
       this.textSizeButton.setOnClickListener(new DrawerClickListener(this, 3));
@@ -225,8 +226,8 @@ public class DrawerActivity extends AppCompatActivity {
       this.changePositionButton.setOnClickListener(new DrawerClickListener(this, 5));
       this.blurButton.setOnClickListener(new DrawerClickListener(this, 6));
       ActionCallback callback = new ActionCallback(1);
-      V0 request = new V0(callback);
-      el.a(this, this.getResources().getString(R.string.ads_interstitial), request, new AdCallback(this, 0));
+      AdRequest request = new AdRequest(callback);
+      InterstitialAd.load(this, this.getResources().getString(R.string.ads_interstitial), request, new AdCallback(this, 0));
    }
 
    public final boolean onCreateOptionsMenu(Menu menu) {
@@ -242,9 +243,9 @@ public class DrawerActivity extends AppCompatActivity {
       if(id == R.id.action_share_drawer) {
          if(Build.VERSION.SDK_INT >= 30) {
             this.shareImage();
-         } else if(P5.d(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+         } else if(ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             this.permissionAction = 1;
-            P5.H(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
          } else {
             this.shareImage();
          }
@@ -323,9 +324,9 @@ public class DrawerActivity extends AppCompatActivity {
          Objects.requireNonNull(fos);
          fos.close();
          Toast.makeText(this.getApplicationContext(), "Image is saved on Picture folder", Toast.LENGTH_LONG).show();
-      } else if(P5.d(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+      } else if(ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
          this.permissionAction = 0;
-         P5.H(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+         ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
       } else {
          File path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
          String res = path.toString();

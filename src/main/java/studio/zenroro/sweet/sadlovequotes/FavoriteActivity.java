@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,13 +19,11 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 
 import unnamed.ClickListener;
-import unnamed.DividerDecoration;
 import unnamed.FavoriteItemAction;
 import unnamed.QuoteAdapter;
 import unnamed.QuoteRepository;
-import unnamed.ResourceUtils;
 import unnamed.ScrollListener;
-import unnamed.X0;
+import unnamed.AdSize;
 
 public class FavoriteActivity extends AppCompatActivity {
    public RecyclerView recyclerView;
@@ -41,23 +41,23 @@ public class FavoriteActivity extends AppCompatActivity {
       TextView title = (TextView)toolbar.findViewById(R.id.title_second);
       title.setText("Favorites");
       this.recyclerView = (RecyclerView)this.findViewById(R.id.second_recycler);
-      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
       this.recyclerView.setLayoutManager(linearLayoutManager);
       this.recyclerView.setHasFixedSize(true);
-      DividerDecoration dividerDecoration = new DividerDecoration(this);
-      Drawable divider = ResourceUtils.getDrawable(this, R.drawable.divider_heigh);
+      DividerItemDecoration dividerDecoration = new DividerItemDecoration(this, RecyclerView.VERTICAL);
+      Drawable divider = ContextCompat.getDrawable(this, R.drawable.divider_heigh);
       // A missing divider drawable aborts onCreate with an exception before the toolbar, scroll
       // listener or ad view is set up.
       if(divider == null) {
          throw new IllegalArgumentException("Drawable cannot be null.");
       } else {
-         dividerDecoration.divider = divider;
-         this.recyclerView.g(dividerDecoration);
-         this.m().J(true);
-         this.m().K();
+         dividerDecoration.setDrawable(divider);
+         this.recyclerView.addItemDecoration(dividerDecoration);
+         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+         this.getSupportActionBar().setDisplayShowTitleEnabled(false);
          toolbar.setNavigationOnClickListener(new ClickListener(this, 3));
          ScrollListener scrollListener = new ScrollListener(this, new FavoriteItemAction(this, 9));
-         this.recyclerView.y.add(scrollListener);
+         this.recyclerView.addOnItemTouchListener(scrollListener);
          this.adContainer = (FrameLayout)this.findViewById(R.id.ad_view_container);
          this.adView = new AdView(this);
          this.adView.setAdUnitId(this.getString(R.string.ads_banner));
@@ -69,7 +69,7 @@ public class FavoriteActivity extends AppCompatActivity {
          float adWidthPixels = (float)outMetrics.widthPixels;
          float density = outMetrics.density;
          int adWidth = (int)(adWidthPixels / density);
-         X0 adSize = X0.a(this, adWidth);
+         AdSize adSize = AdSize.getAdaptiveBannerSize(this, adWidth);
          this.adView.setAdSize(adSize);
          this.adContainer.addView(this.adView);
          // 8 is View.GONE, so the banner is added but stays hidden here.

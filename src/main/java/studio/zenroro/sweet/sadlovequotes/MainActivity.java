@@ -23,10 +23,15 @@ import android.view.WindowManager;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,28 +46,21 @@ import studio.zenroro.sweet.sadlovequotes.Notify.NotifyReciver;
 
 import unnamed.AdInitListener;
 import unnamed.AdRequest;
-import unnamed.AlertDialogBuilder;
-import unnamed.AlertDialogParams;
 import unnamed.ClickListener;
-import unnamed.DividerDecoration;
-import unnamed.DrawerToggle;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialUnitReadyCallback;
-import unnamed.NavigationItemListener;
 import unnamed.NotificationHelper;
 import unnamed.OnInitListener;
 import unnamed.QuoteAdapter;
 import unnamed.QuoteRepository;
-import unnamed.RateDialog;
 import unnamed.RatingChangeListener;
-import unnamed.ResourceUtils;
 import unnamed.ScrollListener;
 
 /**
  * Home screen: lists the main quote items, hosts the navigation drawer and rate dialog, and on
  * first launch schedules a daily notification alarm.
  */
-public class MainActivity extends AppCompatActivity implements NavigationItemListener {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     public ArrayList quotes;
@@ -81,15 +79,14 @@ public class MainActivity extends AppCompatActivity implements NavigationItemLis
                 request, new InterstitialUnitReadyCallback(activity, 2));
 
     }
-    public RateDialog rateDialog = null;
+    public AlertDialog rateDialog = null;
 
     @Override
     public final void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The open start drawer takes priority: back closes it instead of prompting or leaving.
-        View drawerView = drawer.f(GravityCompat.START);
-        if (drawerView != null ? DrawerLayout.o(drawerView) : false) {
-            drawer.d();
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawers();
         } else if (!prefs.getBoolean("is_rate", false)) {
             // showRateDialog builds a fresh dialog each time and assigns rateDialog, so it must
             // run before show() or rateDialog is still null.
@@ -105,9 +102,9 @@ public class MainActivity extends AppCompatActivity implements NavigationItemLis
      * rateDialog afterwards.
      */
     public final void showRateDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View customLayout = getLayoutInflater().inflate(R.layout.rate_app_dailog, null);
-        ((AlertDialogParams) builder.params).view = customLayout;
+        builder.setView(customLayout);
         TextView tvCancel = customLayout.findViewById(R.id.tv_later);
         RatingBar ratingBar = customLayout.findViewById(R.id.rating_bar);
         tvCancel.setOnClickListener(new ClickListener(this, 4));
@@ -140,23 +137,11 @@ public class MainActivity extends AppCompatActivity implements NavigationItemLis
 
 
         DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
-        DrawerToggle mToggle = new DrawerToggle(this, drawerLayout, toolbarMain);
-        drawerLayout.a(mToggle);
+        ActionBarDrawerToggle mToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbarMain,
+                R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerLayout.addDrawerListener(mToggle);
         // Sync the toggle's indicator and description with the drawer's current state.
-        DrawerLayout toggleDrawer = mToggle.drawerLayout;
-        View startDrawer = toggleDrawer.f(GravityCompat.START);
-        // The toggle's position is 1.0 when the start drawer is open and 0.0 when closed, matching
-        // the drawer's state at creation.
-        if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
-            mToggle.setPosition(1.0F);
-        } else {
-            mToggle.setPosition(0.0F);
-        }
-        View currentStartDrawer = toggleDrawer.f(GravityCompat.START);
-        int descriptionRes = (currentStartDrawer != null ? DrawerLayout.o(currentStartDrawer) : false)
-                ? mToggle.closeDescriptionRes : mToggle.openDescriptionRes;
-        ((Toolbar) mToggle.delegate.toolbar).setNavigationIcon(mToggle.slider);
-        mToggle.delegate.setNavigationDescription(descriptionRes);
+        mToggle.syncState();
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -165,25 +150,25 @@ public class MainActivity extends AppCompatActivity implements NavigationItemLis
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
-        DividerDecoration decor = new DividerDecoration(this);
-        Drawable divider = ResourceUtils.getDrawable(this, R.drawable.divider_heigh);
+        DividerItemDecoration decor = new DividerItemDecoration(this, RecyclerView.VERTICAL);
+        Drawable divider = ContextCompat.getDrawable(this, R.drawable.divider_heigh);
         // The divider decoration cannot work without a drawable, so a missing resource fails
         // onCreate here.
         if (divider == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        decor.drawable = divider;
-        recyclerView.g(decor);
+        decor.setDrawable(divider);
+        recyclerView.addItemDecoration(decor);
         repository = new QuoteRepository(this,10);
         quotes = repository.getMainItems();
         // The repository is closed right after loading; the adapter only holds the list already
         // read.
         repository.closeDatabase();
         QuoteAdapter adapter = new QuoteAdapter(0);
-        adapter.quotes = quotes;
+        adapter.data = quotes;
         recyclerView.setAdapter(adapter);
         ScrollListener scrollListener = new ScrollListener(this, new OnInitListener(this, 9));
-        recyclerView.y.add(scrollListener);
+        recyclerView.addOnItemTouchListener(scrollListener);
 
         MobileAds.a(this, new AdInitListener(this));
         SharedPreferences prf = getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
@@ -270,5 +255,13 @@ public class MainActivity extends AppCompatActivity implements NavigationItemLis
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** The drawer offers the options menu's choices; a choice closes the drawer. */
+    @Override
+    public final boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        onOptionsItemSelected(item);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
+        return true;
     }
 }

@@ -9,13 +9,14 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.Date;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import unnamed.AdDismissCallback;
-import unnamed.AppLifecycleRegistry;
 import unnamed.AppOpenAdManager;
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleObserver;
 import unnamed.OnAppInitListener;
-import unnamed.OnLifecycleEvent;
 import unnamed.OnShowAction;
 
 /**
@@ -35,7 +36,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
         // Registers this object for process lifecycle events so onMoveToForeground runs on each
         // ON_START.
-        AppLifecycleRegistry.instance.registry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         AppOpenAdManager manager = new AppOpenAdManager();
         manager.appOpenAd = null;
         manager.isLoadingAd = false;
@@ -79,7 +80,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     /**
      * LifecycleObserver method that shows the app open ad when the app moves to foreground.
      */
-    @OnLifecycleEvent(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Show the ad (if available) when the app moves to foreground.
         AppOpenAdManager manager = appOpenAdManager;

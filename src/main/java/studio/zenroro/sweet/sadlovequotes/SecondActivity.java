@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,12 +24,10 @@ import unnamed.AdRequest;
 import unnamed.AdSize;
 import unnamed.BannerAdListener;
 import unnamed.ClickListener;
-import unnamed.DividerDecoration;
 import unnamed.OnDismissCallback;
 import unnamed.OnInitListener;
 import unnamed.QuoteAdapter;
 import unnamed.QuoteRepository;
-import unnamed.ResourceUtils;
 import unnamed.ScrollListener;
 
 /**
@@ -63,13 +63,13 @@ public class SecondActivity extends AppCompatActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
-        DividerDecoration decor = new DividerDecoration(this);
-        Drawable divider = ResourceUtils.getDrawable(this, R.drawable.divider_heigh);
+        DividerItemDecoration decor = new DividerItemDecoration(this, RecyclerView.VERTICAL);
+        Drawable divider = ContextCompat.getDrawable(this, R.drawable.divider_heigh);
         if (divider == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        decor.drawable = divider;
-        recyclerView.g(decor);
+        decor.setDrawable(divider);
+        recyclerView.addItemDecoration(decor);
         repository = new QuoteRepository(this,10);
         quotes = repository.getCategoryItems(categoryId);
         repository.closeDatabase();
@@ -77,12 +77,12 @@ public class SecondActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
         // Enables the up arrow; the toolbar navigation listener below handles its taps.
-        m().J(true);
-        m().K();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarMain.setNavigationOnClickListener(new ClickListener(this, 9));
 
         ScrollListener scrollListener = new ScrollListener(this, new OnDismissCallback(this, 11));
-        recyclerView.y.add(scrollListener);
+        recyclerView.addOnItemTouchListener(scrollListener);
         adContainer = findViewById(R.id.ad_view_container);
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.ads_banner));

@@ -15,7 +15,6 @@ import com.google.android.gms.ads.BaseAdView;
 import java.util.ArrayList;
 
 import unnamed.AdRequest;
-import unnamed.AppContainer;
 import unnamed.ContentPagerAdapter;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialUnitReadyCallback;
@@ -76,13 +75,12 @@ public class ThirdActivity extends AppCompatActivity {
         TextView title = toolbarMain.findViewById(R.id.title_third);
         title.setText(categoryTitle);
         interstitialShown = false;
-        m().J(true);
-        m().K();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         randomButton = (ImageView) findViewById(R.id.random);
         shareButton = (ImageView) findViewById(R.id.share);
         drawerButton = (ImageView) findViewById(R.id.drawer);
         viewPager = (ViewPager) findViewById(R.id.view_pager);
-        AppContainer appContainer = (AppContainer) D.m;
         getSharedPreferences("my_data", Context.MODE_PRIVATE).edit();
         repository = new QuoteRepository(this,10);
 
@@ -104,7 +102,7 @@ public class ThirdActivity extends AppCompatActivity {
         }
         // The pager is sized by contentCount from the caller, not by quotes.size(), so the two are
         // expected to agree.
-        ContentPagerAdapter adpater = new ContentPagerAdapter(appContainer.fragmentManager,contentCount,quotes);
+        ContentPagerAdapter adpater = new ContentPagerAdapter(getSupportFragmentManager(),contentCount,quotes);
         viewPager.setAdapter(adpater);
         // The jump happens without animation and before the page listener is added, so it does not
         // count as a page change.
@@ -113,11 +111,7 @@ public class ThirdActivity extends AppCompatActivity {
 
 
         PageChangeListener pageChangeListener = new PageChangeListener(this);
-        // The listener list is created lazily and may be null on a fresh pager.
-        if (viewPager.f0 == null) {
-            viewPager.f0 = new ArrayList<>();
-        }
-        viewPager.f0.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         shareButton.setOnClickListener(new ViewClickListener(this, 0));
         randomButton.setOnClickListener(new ViewClickListener(this,1));
@@ -136,5 +130,15 @@ public class ThirdActivity extends AppCompatActivity {
                 request, new InterstitialUnitReadyCallback(this, 3));
     }
 
-
+    /** Opens the pager on a category's quotes, or on all quotes for category -1, at a position. */
+    public static void open(Context context, int categoryId, String categoryTitle, int position, int count) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("category_id", categoryId);
+        bundle.putString("category_title", categoryTitle);
+        bundle.putInt("content_position", position);
+        bundle.putInt("content_count", count);
+        Intent intent = new Intent(context, ThirdActivity.class);
+        intent.putExtra("data_second", bundle);
+        context.startActivity(intent);
+    }
 }
