@@ -3,11 +3,9 @@ package com.google.android.material.slider;
 import android.animation.ValueAnimator;
 
 import java.util.Iterator;
-import java.util.WeakHashMap;
 
 import unnamed.IC;
 import unnamed.J1;
-import unnamed.YE;
 
 public final class b implements ValueAnimator.AnimatorUpdateListener {
     public final BaseSlider a;
@@ -33,7 +31,6 @@ public final class b implements ValueAnimator.AnimatorUpdateListener {
             ic.Z = J1.b(0.0f, 1.0f, 0.19f, 1.0f, floatValue);
             ic.invalidateSelf();
         }
-        WeakHashMap weakHashMap = YE.a;
         baseSlider.postInvalidateOnAnimation();
     }
 }

@@ -2,13 +2,13 @@ package com.google.android.material.slider;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.view.ViewOverlay;
 
 import java.util.Iterator;
 
+import com.google.android.material.internal.ViewOverlayImpl;
+import com.google.android.material.internal.ViewUtils;
+
 import unnamed.IC;
-import unnamed.RQ;
-import unnamed.vx;
 
 public final class c extends AnimatorListenerAdapter {
     public final BaseSlider a;
@@ -25,10 +25,10 @@ public final class c extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         BaseSlider baseSlider = this.a;
-        vx overlay = RQ.p(baseSlider);
+        ViewOverlayImpl overlay = ViewUtils.getContentViewOverlay(baseSlider);
         Iterator it = baseSlider.w.iterator();
         while (it.hasNext()) {
-            ((ViewOverlay) overlay.m).remove((IC) it.next());
+            overlay.remove((IC) it.next());
         }
     }
 }

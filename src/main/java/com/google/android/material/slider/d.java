@@ -14,6 +14,6 @@ public final class d implements Runnable {
 
     @Override
     public final void run() {
-        this.m.s.x(this.l, 4);
+        this.m.s.sendEventForVirtualView(this.l, 4);
     }
 }

@@ -5,17 +5,16 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.SeekBar;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.J;
-import unnamed.O;
-import unnamed.Qf;
-import unnamed.ej;
-import unnamed.pv;
+import androidx.core.math.MathUtils;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
 
-public final class e extends Qf {
+import com.google.android.material.R;
+
+public final class e extends ExploreByTouchHelper {
     public final BaseSlider q;
     public final Rect r;
 
@@ -30,7 +29,7 @@ public final class e extends Qf {
      * point, or -1 if none. Coordinates are truncated to int before the test.
      */
     @Override
-    public final int n(float f, float f2) {
+    public final int getVirtualViewAt(float f, float f2) {
         int i = 0;
         while (true) {
             BaseSlider baseSlider = this.q;
@@ -50,7 +49,7 @@ public final class e extends Qf {
      * Exposes one virtual view per slider value, using the value's index as its id.
      */
     @Override
-    public final void o(ArrayList arrayList) {
+    public final void getVisibleVirtualViews(List<Integer> arrayList) {
         for (int i = 0; i < this.q.getValues().size(); i++) {
             arrayList.add(Integer.valueOf(i));
         }
@@ -61,7 +60,7 @@ public final class e extends Qf {
      * returns false and changes nothing while the slider is disabled.
      */
     @Override
-    public final boolean s(int i, int i2, Bundle bundle) {
+    public final boolean onPerformActionForVirtualView(int i, int i2, Bundle bundle) {
         float step;
         BaseSlider baseSlider = this.q;
         if (!baseSlider.isEnabled()) {
@@ -80,7 +79,7 @@ public final class e extends Qf {
                 if (baseSlider.u(i, f)) {
                     baseSlider.x();
                     baseSlider.postInvalidate();
-                    p(i);
+                    invalidateVirtualView(i);
                     return true;
                 }
             }
@@ -108,10 +107,10 @@ public final class e extends Qf {
         if (baseSlider.l()) {
             step = -step;
         }
-        if (baseSlider.u(i, ej.g(((Float) baseSlider.getValues().get(i)).floatValue() + step, baseSlider.getValueFrom(), baseSlider.getValueTo()))) {
+        if (baseSlider.u(i, MathUtils.clamp(((Float) baseSlider.getValues().get(i)).floatValue() + step, baseSlider.getValueFrom(), baseSlider.getValueTo()))) {
             baseSlider.x();
             baseSlider.postInvalidate();
-            p(i);
+            invalidateVirtualView(i);
             return true;
         }
         return false;
@@ -122,8 +121,8 @@ public final class e extends Qf {
      * reached yet.
      */
     @Override
-    public final void u(int i, O o) {
-        o.b(J.o);
+    public final void onPopulateNodeForVirtualView(int i, AccessibilityNodeInfoCompat o) {
+        o.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SET_PROGRESS);
         BaseSlider baseSlider = this.q;
         List values = baseSlider.getValues();
         float value = ((Float) values.get(i)).floatValue();
@@ -131,30 +130,30 @@ public final class e extends Qf {
         float valueTo = baseSlider.getValueTo();
         if (baseSlider.isEnabled()) {
             if (value > valueFrom) {
-                o.a(8192);
+                o.addAction(8192);
             }
             if (value < valueTo) {
-                o.a(4096);
+                o.addAction(4096);
             }
         }
         AccessibilityNodeInfo.RangeInfo rangeInfo = AccessibilityNodeInfo.RangeInfo.obtain(1, valueFrom, valueTo, value);
-        AccessibilityNodeInfo accessibilityNodeInfo = o.a;
+        AccessibilityNodeInfo accessibilityNodeInfo = o.unwrap();
         accessibilityNodeInfo.setRangeInfo(rangeInfo);
-        o.i(SeekBar.class.getName());
+        o.setClassName(SeekBar.class.getName());
         StringBuilder sb = new StringBuilder();
         if (baseSlider.getContentDescription() != null) {
             sb.append(baseSlider.getContentDescription());
             sb.append(",");
         }
         String valueText = baseSlider.g(value);
-        String string = baseSlider.getContext().getString(pv.material_slider_value);
+        String string = baseSlider.getContext().getString(R.string.material_slider_value);
         // With more than one value, the last index is labelled as the range end and the first as
         // the range start. Any middle thumb gets no label.
         if (values.size() > 1) {
             if (i == baseSlider.getValues().size() - 1) {
-                string = baseSlider.getContext().getString(pv.material_slider_range_end);
+                string = baseSlider.getContext().getString(R.string.material_slider_range_end);
             } else if (i == 0) {
-                string = baseSlider.getContext().getString(pv.material_slider_range_start);
+                string = baseSlider.getContext().getString(R.string.material_slider_range_start);
             } else {
                 string = "";
             }
