@@ -20,6 +20,11 @@ public final class DismissAction implements ScrollListener.ItemAction {
     public final DrawerActivity activity;
     public final int kind;
 
+    /** Kinds other than 4 hold no activity. */
+    public DismissAction(int kind) {
+        this(null, kind);
+    }
+
     public DismissAction(DrawerActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;

@@ -24,7 +24,7 @@ public final class EventDispatcher implements EventListener, ResultCallback, Ses
     public void onSessionReady(ParentMessageBuilder builder) {
         // Builds a modified copy of the child message, sets the value on it, then installs the
         // rebuilt child back into the parent builder.
-        MessageBuilder childBuilder = (ChildMessageBuilder) ((ParentMessage) builder.instance).getChild().toBuilder();
+        MessageBuilderBase childBuilder = (ChildMessageBuilder) ((ParentMessage) builder.instance).getChild().toBuilder();
         SettingValue value = (SettingValue) this.target;
         childBuilder.copyOnWrite();
         ChildMessage.setValue((ChildMessage) childBuilder.instance, value);

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 import java.util.concurrent.Executors;
 
 // The second constructor reuses the same fields for executors and pool settings.
@@ -44,9 +46,9 @@ public final class ShadowRenderer {
 
     public void setShadowColor(int color) {
         // Alpha falls 68, 20, 0 from start to end; shadowPaint takes the start color.
-        startColor = ColorHelper.withAlpha(color, 68);
-        midColor = ColorHelper.withAlpha(color, 20);
-        endColor = ColorHelper.withAlpha(color, 0);
+        startColor = ColorUtils.setAlphaComponent(color, 68);
+        midColor = ColorUtils.setAlphaComponent(color, 20);
+        endColor = ColorUtils.setAlphaComponent(color, 0);
 
         ((Paint) shadowPaint).setColor(startColor);
     }

@@ -1,0 +1,5 @@
+// Stand-in for the log library's base of batched log requests.
+package unnamed;
+
+public abstract class AbstractBatchedLogRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad event.
+package unnamed;
+
+public class AdEvent {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the SDK's parameters of an ad load.
+package unnamed;
+
+public final class AdLoadParams {
+    public final AdState state;
+    public final AdRequestConfig requestConfig;
+
+    public AdLoadParams(AdState state, AdRequestConfig requestConfig) {
+        this.state = state;
+        this.requestConfig = requestConfig;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide-style decode options.
+package unnamed;
+
+public class DecodeOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Glide-style decoded resource.
+package unnamed;
+
+public class DecodedResource {
+}

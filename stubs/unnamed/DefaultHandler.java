@@ -1,0 +1,5 @@
+// Stand-in for the SDK's default handler.
+package unnamed;
+
+public class DefaultHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's entry store.
+package unnamed;
+
+public class EntryStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an event record.
+package unnamed;
+
+public class EventRecord {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a protobuf-lite style parser.
+package unnamed;
+
+public interface MessageParser {
+}

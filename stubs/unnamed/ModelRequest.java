@@ -1,0 +1,5 @@
+// Stand-in for a Glide-style model request.
+package unnamed;
+
+public class ModelRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's default parser.
+package unnamed;
+
+public final class ParserImpl implements MessageParser {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's queue state.
+package unnamed;
+
+public class QueueState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a task in the SDK's queue.
+package unnamed;
+
+public class QueuedTask {
+}

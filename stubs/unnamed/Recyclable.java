@@ -1,0 +1,5 @@
+// Stand-in for an object the SDK recycles.
+package unnamed;
+
+public interface Recyclable {
+}

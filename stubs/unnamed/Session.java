@@ -1,0 +1,5 @@
+// Stand-in for the SDK's session.
+package unnamed;
+
+public class Session {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide-style setup options.
+package unnamed;
+
+public class SetupOptions {
+}

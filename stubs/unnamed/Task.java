@@ -1,0 +1,5 @@
+// Stand-in for the SDK's queued work.
+package unnamed;
+
+public class Task {
+}

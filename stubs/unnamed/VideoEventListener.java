@@ -1,0 +1,6 @@
+// Stand-in for the SDK's video event listener.
+package unnamed;
+
+public interface VideoEventListener {
+    void onVideoReady();
+}
