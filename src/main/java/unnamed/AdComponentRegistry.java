@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 public final class AdComponentRegistry {
     /**
      * Kept as a field so the registry can hand itself to renderer factories further down via
-     * InstanceProvider.wrap.
+     * InstanceProvider.of.
      */
     public final AdComponentRegistry self = this;
     public final ParentComponent appBase;
@@ -132,7 +132,7 @@ public final class AdComponentRegistry {
         // Needs lazyRegistry and defaultProvider, so both must be assigned above this line.
         this.mainProvider = CachedProvider.of(new MultiSourceFactory(scope, this.lazyRegistry, appBase.runtimeContext, sessionId, this.defaultProvider, 7));
 
-        this.rendererProvider = InstanceProvider.create(rendererFactory);
+        this.rendererProvider = InstanceProvider.of(rendererFactory);
         // Combines mainProvider with the caller-supplied renderer module; reordering would pass a
         // null field.
         this.sessionProvider = CachedProvider.of(new LinkFactory(this.mainProvider, this.rendererProvider, 1));
@@ -163,29 +163,29 @@ public final class AdComponentRegistry {
         // with mainProvider.
         CachedProvider signals = CachedProvider.of(SignalsSource.INSTANCE);
         CachedProvider renderer = CachedProvider.of(RendererSource.INSTANCE);
-        int capacityHint = ProviderMapFactory.capacityHint;
+        int capacityHint = ProviderMap.marker;
         // Sized for exactly the two entries put below; a LinkedHashMap keeps insertion order, so
         // signals is seen before renderer.
-        LinkedHashMap typeEntries = MapUtils.newLinkedHashMap(2);
-        ComponentType signalsType = ComponentType.SIGNALS;
+        LinkedHashMap typeEntries = MapSizing.newLinkedHashMap(2);
+        ProviderKind signalsType = ProviderKind.SIGNALS;
         // Each entry is checked for null before it is stored, so a missing provider fails here at
         // construction, not at lookup.
-        Checks.checkNotNull(signals, "provider");
+        Checks.requireNonNull(signals, "provider");
         typeEntries.put(signalsType, signals);
-        ComponentType rendererType = ComponentType.RENDERER;
-        Checks.checkNotNull(renderer, "provider");
+        ProviderKind rendererType = ProviderKind.RENDERER;
+        Checks.requireNonNull(renderer, "provider");
         typeEntries.put(rendererType, renderer);
-        ProviderMapFactory rendererMap = new ProviderMapFactory(typeEntries);
+        ProviderMap rendererMap = new ProviderMap(typeEntries);
 
         PairFactory signalsA = new PairFactory(this.mainProvider, rendererMap, 20);
         CachedProvider holderA = CachedProvider.of(new AdapterFactory(signalsA, 20));
 
         // The two numbers give the count of single providers and of collection providers; here two
         // singles and no collections.
-        ProviderSetBuilder supplierBuilder = ProviderSetFactory.builder(2, 0);
+        ProviderSetBuilder supplierBuilder = ProviderSet.builder(2, 0);
         supplierBuilder.addProvider(DefaultElements.PRIMARY);
         supplierBuilder.addProvider(ExtraElements.PRIMARY);
-        ProviderSetFactory signalSuppliers = supplierBuilder.build();
+        ProviderSet signalSuppliers = supplierBuilder.build();
 
         Nq0Holder:
         {
@@ -203,12 +203,12 @@ public final class AdComponentRegistry {
         CachedProvider sessionHolder = CachedProvider.of(new AdapterFactory(sessionService, 23));
         // Two singles and two collections, which matches the four add calls below; a collection
         // provider adds all its elements rather than one value.
-        ProviderSetBuilder compositeBuilder = ProviderSetFactory.builder(2, 2);
+        ProviderSetBuilder compositeBuilder = ProviderSet.builder(2, 2);
         compositeBuilder.addCollectionProvider(holderA);
         compositeBuilder.addProvider(adSrc);
         compositeBuilder.addCollectionProvider(dispatcher);
         compositeBuilder.addProvider(sessionHolder);
-        ProviderSetFactory composite = compositeBuilder.build();
+        ProviderSet composite = compositeBuilder.build();
         SetConsumerFactory signalService = new SetConsumerFactory(composite, 24);
         CachedProvider shared = appBase.commonSource;
         // The signal set is bound to the parent's shared source and cached, so every consumer of
@@ -248,7 +248,7 @@ public final class AdComponentRegistry {
         // These locals are only needed for the handler set below and are not kept as fields.
         ContextFactory dropTimer = new ContextFactory(scope, 25);
         BoundFactory dropTimerHandler = new BoundFactory(dropTimer, shared, 14);
-        InstanceProvider cacheInstance = InstanceProvider.create(cacheFactory);
+        InstanceProvider cacheInstance = InstanceProvider.of(cacheFactory);
         InstanceDerivedFactory cacheDerived = new InstanceDerivedFactory(cacheInstance, 3);
         BoundFactory flagProvider = new BoundFactory(cacheDerived, shared, 4);
         TripleLinkFactory viewObs = new TripleLinkFactory(appBase.userSource, this.configProvider, factory, 17);
@@ -277,11 +277,11 @@ public final class AdComponentRegistry {
         // assigned before this line.
         CompositeFactory contentCache = new CompositeFactory(scope, this.contentStore, appBase.adLoaderSource, this.contentLoader,
                 this.contextProvider, this.configProvider, this.loaderProvider, appBase.contentSource, appBase.contentOptions);
-        FetcherFactory adapterRegistry = new FetcherFactory(appBase.fetchSource, this.configProvider, 1);
+        FetcherBindingFactory adapterRegistry = new FetcherBindingFactory(appBase.fetchSource, this.configProvider, 1);
         // One-element set holding the shared factory, wrapped for use as a single handler entry.
-        ProviderSetBuilder buildInfoBuilder = ProviderSetFactory.builder(1, 0);
+        ProviderSetBuilder buildInfoBuilder = ProviderSet.builder(1, 0);
         buildInfoBuilder.addProvider(factory);
-        ProviderSetFactory buildInfoSet = buildInfoBuilder.build();
+        ProviderSet buildInfoSet = buildInfoBuilder.build();
         SetWrapperFactory buildInfo = new SetWrapperFactory(buildInfoSet);
         ConfigFactory baseConfig = new ConfigFactory(configModule, 0);
         AdapterFactory bannerService = new AdapterFactory(baseConfig, 24);
@@ -302,7 +302,7 @@ public final class AdComponentRegistry {
 
         // Declares 38 single providers and 2 collection providers; the add calls below must keep
         // to those counts.
-        ProviderSetBuilder handlerBuilder = ProviderSetFactory.builder(38, 2);
+        ProviderSetBuilder handlerBuilder = ProviderSet.builder(38, 2);
         handlerBuilder.addProvider(this.measurementProvider);
         handlerBuilder.addProvider(this.cacheProvider);
         handlerBuilder.addProvider(this.cookieProvider);
@@ -345,7 +345,7 @@ public final class AdComponentRegistry {
         handlerBuilder.addProvider(crashHandler);
         handlerBuilder.addProvider(listenerSetup);
         handlerBuilder.addProvider(mixedSource);
-        ProviderSetFactory handler = handlerBuilder.build();
+        ProviderSet handler = handlerBuilder.build();
 
         this.initProvider = CachedProvider.of(new LinkedProviderFactory(appBase.initSource, 25));
         // Consumes the full handler set built above, so this must come after
@@ -355,9 +355,9 @@ public final class AdComponentRegistry {
                 this.configProvider, this.requestProvider, 2));
         CachedProvider userProvider = CachedProvider.of(new DerivedFactory(this.timerProvider, 29));
         // No single providers and one collection provider.
-        ProviderSetBuilder userBuilder = ProviderSetFactory.builder(0, 1);
+        ProviderSetBuilder userBuilder = ProviderSet.builder(0, 1);
         userBuilder.addCollectionProvider(userProvider);
-        ProviderSetFactory userSet = userBuilder.build();
+        ProviderSet userSet = userBuilder.build();
         CachedProvider userCollector = CachedProvider.of(new SetConsumerFactory(userSet, 15));
 
         // Pulls together a dozen earlier providers, including the cached user collector, so it
@@ -371,7 +371,7 @@ public final class AdComponentRegistry {
         this.signalSource = CachedProvider.of(new PairFactory(signalSetup, appBase.settingsSource, 26));
         CachedProvider signalLink = CachedProvider.of(new LinkedProviderFactory(this.signalSource, 10));
         // Five singles and two collections, matching the seven add calls below.
-        ProviderSetBuilder signalsBuilder = ProviderSetFactory.builder(5, 2);
+        ProviderSetBuilder signalsBuilder = ProviderSet.builder(5, 2);
         signalsBuilder.addProvider(this.dependencyProvider);
         signalsBuilder.addProvider(this.adsProvider);
         signalsBuilder.addProvider(this.viewProvider);
@@ -379,7 +379,7 @@ public final class AdComponentRegistry {
         signalsBuilder.addCollectionProvider(this.sizeProvider);
         signalsBuilder.addProvider(this.factoryProvider);
         signalsBuilder.addProvider(signalLink);
-        ProviderSetFactory signalsSet = signalsBuilder.build();
+        ProviderSet signalsSet = signalsBuilder.build();
         // Pairs the app module with the signal set and caches the result for later users.
         this.signalsProvider = CachedProvider.of(new PairFactory(appModule, signalsSet, 13));
 
@@ -389,10 +389,10 @@ public final class AdComponentRegistry {
         // Setters looked up by name
         AdapterFactory npaSetter = new AdapterFactory(appBase.measurementNpaSource, 3);
         DerivedFactory inspectorDataSetter = new DerivedFactory(appBase.inspectorSource, 9);
-        LinkedHashMap inspectorSetters = MapUtils.newLinkedHashMap(2);
+        LinkedHashMap inspectorSetters = MapSizing.newLinkedHashMap(2);
         inspectorSetters.put("setAppMeasurementNPA", npaSetter);
         inspectorSetters.put("setInspectorServerData", inspectorDataSetter);
-        ProviderMapFactory inspectorSetterMap = new ProviderMapFactory(inspectorSetters);
+        ProviderMap inspectorSetterMap = new ProviderMap(inspectorSetters);
         DerivedFactory cookieSetter = new DerivedFactory(this.assetProvider, 11);
         DerivedFactory browserSetter = new DerivedFactory(appBase.browserSettings, 10);
         // Both opt-out settings come from the same source and differ only by index; only the URL
@@ -402,7 +402,7 @@ public final class AdComponentRegistry {
         ContextFactory consentConfigSetter = new ContextFactory(scope, 7);
         DerivedFactory gestureSetter = new DerivedFactory(appBase.inspectorSource, 8);
         DerivedFactory testModeSetter = new DerivedFactory(appBase.inspectorSource, 12);
-        ConstantFactory privacyConsent = ConstantFactories.of(DefaultElements.PRIVACY_CONSENT);
+        LazySingleProvider privacyConsent = LazySingleProvider.of(DefaultElements.PRIVACY_CONSENT);
         AdapterFactory topicsInvoker = new AdapterFactory(topicsContext, 2);
         // Capacity 9 matches the nine puts below.
         ProviderMapBuilder setterMapBuilder = new ProviderMapBuilder(9);
@@ -415,7 +415,7 @@ public final class AdComponentRegistry {
         setterMapBuilder.put("setTestMode", testModeSetter);
         setterMapBuilder.put("setPrivacyPreservingApiConsent", privacyConsent);
         setterMapBuilder.put("invokeGetTopicsApiWithRecordObservation", topicsInvoker);
-        ProviderMapFactory setterMap = setterMapBuilder.build();
+        ProviderMap setterMap = setterMapBuilder.build();
         // Pairs the inspector setters and the general setters into one settings handler.
         this.settingsHandlers = new PairFactory(inspectorSetterMap, setterMap, 2);
 
@@ -432,7 +432,7 @@ public final class AdComponentRegistry {
 
         // Renderers below get the registry itself through this wrapper, so they can reach its
         // fields once construction is done.
-        InstanceProvider selfInstance = InstanceProvider.wrap(this.self);
+        InstanceProvider selfInstance = InstanceProvider.of(this.self);
         LinkFactory selfLink = new LinkFactory(this.assetProvider, selfInstance, 6);
         DualFactory storeBinding = new DualFactory(storeLink, appBase.storeSource, 20);
         QuadFactory rtbInterstitialRenderer = new QuadFactory(this.interstitialProvider, appBase.interstitialSource,
@@ -464,14 +464,14 @@ public final class AdComponentRegistry {
                 recursiveModule, dismissHandler, this.moduleRequestProvider, 5);
 
         // Renderer factories looked up by name
-        LinkedHashMap rendererEntries = MapUtils.newLinkedHashMap(6);
+        LinkedHashMap rendererEntries = MapSizing.newLinkedHashMap(6);
         rendererEntries.put("RtbRendererInterstitial", rtbInterstitialRenderer);
         rendererEntries.put("ThirdPartyRenderer", thirdPartyRenderer);
         rendererEntries.put("FirstPartyRenderer", firstPartyRenderer);
         rendererEntries.put("CustomRenderer", customRenderer);
         rendererEntries.put("CustomTabsRenderer", customTabsRenderer);
         rendererEntries.put("RecursiveRenderer", recursiveRenderer);
-        ProviderMapFactory rendererFactories = new ProviderMapFactory(rendererEntries);
+        ProviderMap rendererFactories = new ProviderMap(rendererEntries);
         // Cached, so the same selector is given to both selection and assembly.
         CachedProvider rendererSelector = CachedProvider.of(new AdapterFactory(rendererFactories, 11));
         SelectorFactory selection = new SelectorFactory(shared, rendererSelector, dismissHandler, this.adLoaderProvider, 3);
@@ -482,25 +482,25 @@ public final class AdComponentRegistry {
         // Hooks on content and session state are collected into one set consumer.
         DerivedFactory contentHook = new DerivedFactory(this.contentLoader, 27);
         CachedProvider sessionHook = CachedProvider.of(new ChainedFactory(this.sessionProvider, 14));
-        ProviderSetBuilder hookBuilder = ProviderSetFactory.builder(2, 0);
+        ProviderSetBuilder hookBuilder = ProviderSet.builder(2, 0);
         hookBuilder.addProvider(contentHook);
         hookBuilder.addProvider(sessionHook);
-        ProviderSetFactory hookSet = hookBuilder.build();
+        ProviderSet hookSet = hookBuilder.build();
         CachedProvider session2 = CachedProvider.of(new SetConsumerFactory(hookSet, 14));
 
         ContextFactory networkContext = new ContextFactory(scope, 12);
         AdapterFactory networkAdapter = new AdapterFactory(appBase.networkOptions, 22);
-        // The casts make the call match the ValueProvider constructor of MultiSourceFactory
+        // The casts make the call match the BindingProvider constructor of MultiSourceFactory
         // instead of another overload.
-        MultiSourceFactory networkSetup = new MultiSourceFactory((ValueProvider) scope, (ValueProvider) appBase.networkSource,
-                (ValueProvider) networkAdapter, appBase.networkExtras, appBase.initSource, 8);
+        MultiSourceFactory networkSetup = new MultiSourceFactory((BindingProvider) scope, (BindingProvider) appBase.networkSource,
+                (BindingProvider) networkAdapter, appBase.networkExtras, appBase.initSource, 8);
         PairFactory networkPair = new PairFactory(networkContext, networkSetup, 24);
         LinkedProviderFactory assetLink = new LinkedProviderFactory(this.assetProvider, 9);
         PairFactory assetNetwork = new PairFactory(assetLink, networkSetup, 22);
         MixedSourceFactory networkAdapterSource = new MixedSourceFactory(scope, this.configProvider, assetNetwork, shared,
                 this.timeProvider, this.initProvider);
         // The only network adapter entry, keyed "Network".
-        LinkedHashMap adapterEntries = MapUtils.newLinkedHashMap(1);
+        LinkedHashMap adapterEntries = MapSizing.newLinkedHashMap(1);
         adapterEntries.put("Network", networkAdapterSource);
         ProviderValueMapFactory adapterMap = new ProviderValueMapFactory(adapterEntries);
 
@@ -519,7 +519,7 @@ public final class AdComponentRegistry {
         CachedProvider playerPair = CachedProvider.of(new ScopePairFactory(scope, appBase.playerSource, 3));
         CachedProvider playerSignal = CachedProvider.of(new LinkedProviderFactory(playerPair, 7));
         // Eight singles and two collections; sdkSignal and moduleSignal are the collections.
-        ProviderSetBuilder adapterSignalBuilder = ProviderSetFactory.builder(8, 2);
+        ProviderSetBuilder adapterSignalBuilder = ProviderSet.builder(8, 2);
         adapterSignalBuilder.addProvider(contentSignal);
         adapterSignalBuilder.addProvider(sessionSignal);
         adapterSignalBuilder.addProvider(storeSignal);
@@ -530,7 +530,7 @@ public final class AdComponentRegistry {
         adapterSignalBuilder.addProvider(resolverSignal);
         adapterSignalBuilder.addProvider(consentSignal);
         adapterSignalBuilder.addProvider(playerSignal);
-        ProviderSetFactory adapterSignalSet = adapterSignalBuilder.build();
+        ProviderSet adapterSignalSet = adapterSignalBuilder.build();
         SetConsumerFactory signalCollector = new SetConsumerFactory(adapterSignalSet, 10);
         PairFactory adapterSignals = new PairFactory(adapterMap, signalCollector, 23);
         // Top-level dispatcher; it needs nearly every earlier group, so it is built last among the
@@ -574,18 +574,18 @@ public final class AdComponentRegistry {
         ChainedFactory sdkState = new ChainedFactory(this.sdkProvider, 29);
         AppModuleFactory moduleState = new AppModuleFactory(appModule, 12);
         // No singles and two collections: the SDK and module state sets are merged.
-        ProviderSetBuilder stateBuilder = ProviderSetFactory.builder(0, 2);
+        ProviderSetBuilder stateBuilder = ProviderSet.builder(0, 2);
         stateBuilder.addCollectionProvider(sdkState);
         stateBuilder.addCollectionProvider(moduleState);
-        ProviderSetFactory stateSet = stateBuilder.build();
+        ProviderSet stateSet = stateBuilder.build();
         this.combinedStateProvider = CachedProvider.of(new SetConsumerFactory(stateSet, 13));
         this.moduleBaseProvider = new AppModuleFactory(appModule, 0);
         this.pingFactory = new IndexedFactory(23);
         this.moduleSizeProvider = new AppModuleFactory(appModule, 3);
         AppModuleFactory moduleSetEntry = new AppModuleFactory(appModule, 8);
-        ProviderSetBuilder moduleSetBuilder = ProviderSetFactory.builder(0, 1);
+        ProviderSetBuilder moduleSetBuilder = ProviderSet.builder(0, 1);
         moduleSetBuilder.addCollectionProvider(moduleSetEntry);
-        ProviderSetFactory moduleSet = moduleSetBuilder.build();
+        ProviderSet moduleSet = moduleSetBuilder.build();
         this.moduleSetProvider = CachedProvider.of(new SetConsumerFactory(moduleSet, 7));
         this.eventFactory = new IndexedFactory(21);
         this.renderFactory = new IndexedFactory(19);

@@ -239,8 +239,8 @@ public final class AppComponent2 implements ComponentApi {
         LinkSwitch inspectorGestureLink = new LinkSwitch(inspector, 8);
         CachedProvider graphProvider = this.providerH;
         LinkSwitch testModeLink = new LinkSwitch(inspector, 12);
-        // Unlike the switches around it, this entry is built through OnceProviders.of.
-        OnceProvider privacyConsent = OnceProviders.of(DefaultBindings.PRIVACY_API_CONSENT);
+        // Unlike the switches around it, this entry is built through LazySingleProvider.of.
+        LazySingleProvider privacyConsent = LazySingleProvider.of(DefaultBindings.PRIVACY_API_CONSENT);
         CachedProvider multiProvider = this.providerL;
         // providerR is kept as a field because settingsSignals in the signal set reads it again.
         this.providerR = new ContextSwitch(settingContext, 17);
@@ -280,7 +280,7 @@ public final class AppComponent2 implements ComponentApi {
         this.providerV = new ProviderSwitch(contextSignalProvider, 22);
         // The requestConfig argument is bound as a fixed instance. providerX, requestConfigSignals
         // and every relay built over providerX see this same object.
-        this.providerW = InstanceProvider.ofInstance(requestConfig);
+        this.providerW = InstanceProvider.of(requestConfig);
         this.providerX = CachedProvider.of(new PairedSwitch(multiProvider, this.providerW, 1));
         this.providerY = CachedProvider.of(new RelaySwitch(this.providerX, 12));
         this.providerZ = CachedProvider.of(new ScopeSwitch(appScopeModule, 2));
@@ -343,7 +343,7 @@ public final class AppComponent2 implements ComponentApi {
         QuadSwitch mediationSignals = new QuadSwitch(mediationSwitch, mediation, timeout, signalExecutor, 12);
         ContextSwitch contextSignalSwitch = new ContextSwitch(signalContext, 25);
         SignalSourceSwitch contextSignals = new SignalSourceSwitch(contextSignalSwitch, signalExecutor, 14);
-        InstanceProvider featureInstance = InstanceProvider.ofInstance(featureConfig);
+        InstanceProvider featureInstance = InstanceProvider.of(featureConfig);
         InstanceSwitch featureSwitch = new InstanceSwitch(featureInstance, 3);
         SignalSourceSwitch featureSignals = new SignalSourceSwitch(featureSwitch, signalExecutor, 4);
         CachedProvider account = parent.account;
@@ -516,7 +516,7 @@ public final class AppComponent2 implements ComponentApi {
         this.providerAl = CachedProvider.of(new CompositeFactory(this.providerU, cacheAppBinding, trackingChain, cacheAdUnit, this.providerQ, cacheScopeSwitch, cacheBindingProvider, cacheTracker, cacheCookies));
         // Binds this component itself. This works only because self was assigned on the first
         // constructor line.
-        InstanceProvider componentInstance = InstanceProvider.ofComponent(this.self);
+        InstanceProvider componentInstance = InstanceProvider.of(this.self);
         CachedProvider rendererSettings = this.providerQ;
         PairedSwitch rtbComponentSwitch = new PairedSwitch(rendererSettings, componentInstance, 4);
         ParentComponent adParent = this.appContext;
@@ -586,9 +586,9 @@ public final class AppComponent2 implements ComponentApi {
         InstanceSwitch mediaInstances = networkParent.mediaInstances;
         CachedProvider media = networkParent.media;
         CachedProvider networkClock = networkParent.clock;
-        // The casts pick the MultiSwitch constructor that takes DependencySource arguments.
+        // The casts pick the MultiSwitch constructor that takes BindingProvider arguments.
         // mediaLoader is shared by the context switch and the settings switch that follow.
-        MultiSwitch mediaLoader = new MultiSwitch((DependencySource) networkContext, (DependencySource) mediaInstances, (DependencySource) mediaWrapper, media, networkClock, 8);
+        MultiSwitch mediaLoader = new MultiSwitch((BindingProvider) networkContext, (BindingProvider) mediaInstances, (BindingProvider) mediaWrapper, media, networkClock, 8);
         CombiningSwitch mediaContextSwitch = new CombiningSwitch(networkContextSwitch, mediaLoader, 24);
         ProviderSwitch settingsSwitch = new ProviderSwitch(this.providerQ, 9);
         CombiningSwitch mediaSettingsSwitch = new CombiningSwitch(settingsSwitch, mediaLoader, 22);

@@ -150,31 +150,31 @@ public final class DependencyGraph {
         this.signalsProvider = CachedProvider.of(SignalsFactory.INSTANCE);
         this.rendererProvider = CachedProvider.of(RendererTypeFactory.INSTANCE);
         // Static field read; the value is not used.
-        int initFlag = ProviderMapFactory.INIT_FLAG;
+        int initFlag = ProviderMap.marker;
         // The map is sized for exactly the two entries added below. LinkedHashMap keeps insertion
         // order, so SIGNALS comes before RENDERER when the map is iterated.
-        LinkedHashMap categoryMap = ProviderCollections.newLinkedHashMap(2);
-        RendererCategory signalsCategory = RendererCategory.SIGNALS;
+        LinkedHashMap categoryMap = MapSizing.newLinkedHashMap(2);
+        ProviderKind signalsCategory = ProviderKind.SIGNALS;
         CachedProvider signals = this.signalsProvider;
         // Each provider is null-checked before it goes into the map. That way a missing binding
         // fails here with the name "provider", not later when the map is read.
-        ProviderChecks.checkNotNull(signals, "provider");
+        Checks.requireNonNull(signals, "provider");
         categoryMap.put(signalsCategory, signals);
-        RendererCategory rendererCategory = RendererCategory.RENDERER;
+        ProviderKind rendererCategory = ProviderKind.RENDERER;
         CachedProvider renderer = this.rendererProvider;
-        ProviderChecks.checkNotNull(renderer, "provider");
+        Checks.requireNonNull(renderer, "provider");
         categoryMap.put(rendererCategory, renderer);
-        ProviderMapFactory categoryProviders = new ProviderMapFactory(categoryMap);
+        ProviderMap categoryProviders = new ProviderMap(categoryMap);
         PairFactory sessionRequest = new PairFactory(this.sessionProvider, categoryProviders, 20);
         this.requestProvider = CachedProvider.of(new WrapperFactory(sessionRequest, 20));
         // The builder's first argument counts providers added with addProvider and the second
         // counts those added with addCollectionProvider. Here that is 2 and 0, matching the two
         // addProvider calls that follow. The same rule holds for every builder in this
         // constructor.
-        SetBindingBuilder cacheSetBuilder = SetBindingFactory.builder(2, 0);
+        ProviderSetBuilder cacheSetBuilder = ProviderSet.builder(2, 0);
         cacheSetBuilder.addProvider(DefaultBindings.CACHE_SOURCE);
         cacheSetBuilder.addProvider(ExtraBindings.CACHE_FALLBACK);
-        SetBindingFactory cacheSet = cacheSetBuilder.build();
+        ProviderSet cacheSet = cacheSetBuilder.build();
         CachedProvider appSettings = module.appSettings;
         CachedProvider cacheSource = CachedProvider.of(new TripleFactory(this.scheduler, cacheSet, appSettings, 12));
         this.cacheProvider = CachedProvider.of(new DelegateFactory(cacheSource, 21));
@@ -192,12 +192,12 @@ public final class DependencyGraph {
         // 2 and 2: requestProvider and adProvider are added as collections, while cacheProvider
         // and tagProvider are added as single providers. Changing how an entry is added means
         // changing these counts as well.
-        SetBindingBuilder tagSetBuilder = SetBindingFactory.builder(2, 2);
+        ProviderSetBuilder tagSetBuilder = ProviderSet.builder(2, 2);
         tagSetBuilder.addCollectionProvider(this.requestProvider);
         tagSetBuilder.addProvider(this.cacheProvider);
         tagSetBuilder.addCollectionProvider(this.adProvider);
         tagSetBuilder.addProvider(this.tagProvider);
-        SetBindingFactory tagAndQueue = tagSetBuilder.build();
+        ProviderSet tagAndQueue = tagSetBuilder.build();
         SetConsumerFactory sumReporter = new SetConsumerFactory(tagAndQueue, 24);
         // eventProvider combines backgroundExecutor with the set built just above. It is then
         // reused as events by lookupProvider and the renderer handlers, and directly by adLoader,
@@ -208,10 +208,10 @@ public final class DependencyGraph {
         CachedProvider inspectorSource = module.inspectorSource;
         LinkedFactory inspectorServerData = new LinkedFactory(inspectorSource, 9);
         // Sized for the two string-keyed entries that follow. Insertion order is kept.
-        LinkedHashMap settingMap = ProviderCollections.newLinkedHashMap(2);
+        LinkedHashMap settingMap = MapSizing.newLinkedHashMap(2);
         settingMap.put("setAppMeasurementNPA", npaBinding);
         settingMap.put("setInspectorServerData", inspectorServerData);
-        ProviderMapFactory settingProviders = new ProviderMapFactory(settingMap);
+        ProviderMap settingProviders = new ProviderMap(settingMap);
         // cookieSource is a field because cookieBinding, cookieMapping and the many uses of the
         // local cookies all read the same instance.
         this.cookieSource = CachedProvider.of(new PairFactory(helperSource, appContext, 11));
@@ -227,7 +227,7 @@ public final class DependencyGraph {
         LinkedFactory inspectorGesture = new LinkedFactory(inspectorSource, 8);
         CachedProvider events = this.eventProvider;
         LinkedFactory testMode = new LinkedFactory(inspectorSource, 12);
-        LazySingleProvider privacyConsent = LazySingleProviders.of(DefaultBindings.PRIVACY_CONSENT);
+        LazySingleProvider privacyConsent = LazySingleProvider.of(DefaultBindings.PRIVACY_CONSENT);
         CachedProvider cookies = this.cookieSource;
         // lockProvider is a field assigned here because topicsApi on the next line and
         // lockPipeline later both read it.
@@ -245,7 +245,7 @@ public final class DependencyGraph {
         commandBuilder.put("setTestMode", testMode);
         commandBuilder.put("setPrivacyPreservingApiConsent", privacyConsent);
         commandBuilder.put("invokeGetTopicsApiWithRecordObservation", topicsApi);
-        ProviderMapFactory commandProviders = commandBuilder.build();
+        ProviderMap commandProviders = commandBuilder.build();
         // interceptorSet pairs the two string-keyed maps: the two settings from line 186 and the
         // nine commands from line 211. biddingProvider consumes it later.
         this.interceptorSet = new PairFactory(settingProviders, commandProviders, 2);
@@ -361,10 +361,10 @@ public final class DependencyGraph {
         WrapperFactory listenerBinding = new WrapperFactory(this.listenerSet, 13);
         // 1 and 1: one collection provider, listenerBinding, and one single provider,
         // commonBinding.
-        SetBindingBuilder listenerSetBuilder = SetBindingFactory.builder(1, 1);
+        ProviderSetBuilder listenerSetBuilder = ProviderSet.builder(1, 1);
         listenerSetBuilder.addCollectionProvider(listenerBinding);
         listenerSetBuilder.addProvider(commonBinding);
-        SetBindingFactory listeners = listenerSetBuilder.build();
+        ProviderSet listeners = listenerSetBuilder.build();
         // networkListeners reuses the listeners set built above, so the same set is also seen by
         // listenerHandlers on line 322.
         TripleFactory networkListeners = new TripleFactory(networkBinding, cookies, listeners, 27);
@@ -401,7 +401,7 @@ public final class DependencyGraph {
         RenderPipelineFactory lockPipeline = new RenderPipelineFactory(timeSource, appContext, backgroundExecutor, this.lockProvider, helpers, clock);
         // 40 and 2: of the 42 entries below, contentHandler and appHandler are added as
         // collections and the other 40 as single providers.
-        SetBindingBuilder handlerSetBuilder = SetBindingFactory.builder(40, 2);
+        ProviderSetBuilder handlerSetBuilder = ProviderSet.builder(40, 2);
         handlerSetBuilder.addProvider(this.bannerHandler);
         handlerSetBuilder.addProvider(this.interstitialHandler);
         handlerSetBuilder.addProvider(this.nativeHandler);
@@ -446,16 +446,16 @@ public final class DependencyGraph {
         handlerSetBuilder.addProvider(timeContext);
         handlerSetBuilder.addProvider(bannerState);
         handlerSetBuilder.addProvider(lockPipeline);
-        SetBindingFactory handlers = handlerSetBuilder.build();
+        ProviderSet handlers = handlerSetBuilder.build();
         // handlerSet combines the full handler set with appContext, settingsProvider and
         // deviceInfo. It is passed only to adLoader.
         QuadHandlerFactory handlerSet = new QuadHandlerFactory(appContext, handlers, this.settingsProvider, deviceInfo, 18);
         this.bannerProvider = CachedProvider.of(new QuadHandlerFactory(appSettings, sdkConfig, this.helperFactory, this.timeProvider, 2));
         CachedProvider bannerLink = CachedProvider.of(new LinkedFactory(this.bannerProvider, 29));
         // 0 and 1: the set holds only the collection from bannerLink.
-        SetBindingBuilder bannerSetBuilder = SetBindingFactory.builder(0, 1);
+        ProviderSetBuilder bannerSetBuilder = ProviderSet.builder(0, 1);
         bannerSetBuilder.addCollectionProvider(bannerLink);
-        SetBindingFactory bannerSet = bannerSetBuilder.build();
+        ProviderSet bannerSet = bannerSetBuilder.build();
         CachedProvider bannerConsumer = CachedProvider.of(new SetConsumerFactory(bannerSet, 15));
         CachedProvider loaderSource = module.loaderSource;
         // adLoader needs eventProvider, lookupProvider, idGenerator, defaultsProvider,
@@ -469,7 +469,7 @@ public final class DependencyGraph {
         CachedProvider rendererLink = CachedProvider.of(new MappingFactory(this.rendererLoader, 10));
         // 5 and 2: formatter and pageHelper are collections, and the other five entries are single
         // providers.
-        SetBindingBuilder networkSetBuilder = SetBindingFactory.builder(5, 2);
+        ProviderSetBuilder networkSetBuilder = ProviderSet.builder(5, 2);
         networkSetBuilder.addProvider(this.checkProvider);
         networkSetBuilder.addProvider(this.layoutProvider);
         networkSetBuilder.addProvider(this.hostProvider);
@@ -477,7 +477,7 @@ public final class DependencyGraph {
         networkSetBuilder.addCollectionProvider(this.pageHelper);
         networkSetBuilder.addProvider(this.urlHelper);
         networkSetBuilder.addProvider(rendererLink);
-        SetBindingFactory networkSet = networkSetBuilder.build();
+        ProviderSet networkSet = networkSetBuilder.build();
         // networkProvider pairs jsonSource with the set just built. adRequestLoader consumes it.
         this.networkProvider = CachedProvider.of(new PairFactory(jsonSource, networkSet, 13));
         HelperFactory stateHelper = new HelperFactory(helperSource, 3);
@@ -492,14 +492,14 @@ public final class DependencyGraph {
         // configurationBinding, rendererHelper and rendererJson are created once and shared with
         // rendererPipeline on line 448.
         RenderPipelineFactory recursivePipeline = new RenderPipelineFactory(appInstance, configurationBinding, rendererHelper, rendererJson, ui, this.cookieProvider, 4);
-        LinkedHashMap recursiveMap = ProviderCollections.newLinkedHashMap(1);
+        LinkedHashMap recursiveMap = MapSizing.newLinkedHashMap(1);
         recursiveMap.put("RecursiveRendererNative", recursivePipeline);
-        ProviderMapFactory recursiveRenderers = new ProviderMapFactory(recursiveMap);
+        ProviderMap recursiveRenderers = new ProviderMap(recursiveMap);
         // This passes the graph itself before the constructor has finished. Fields assigned after
         // this line are still null until the constructor returns, including thirdPartyProvider,
         // rtbProvider, biddingProvider and all later fields. Any read through selfInstance during
         // construction would see them as null.
-        InstanceProvider selfInstance = InstanceProvider.forInstance(this.self);
+        InstanceProvider selfInstance = InstanceProvider.of(this.self);
         CachedProvider clientInfo = module.clientInfo;
         ThirdPartyRendererFactory thirdPartyBinding = new ThirdPartyRendererFactory(cookies, selfInstance, clientInfo, 1);
         CachedProvider rendererRegistry = module.rendererRegistry;
@@ -510,13 +510,13 @@ public final class DependencyGraph {
         RtbRendererFactory rtbBinding = new RtbRendererFactory(cookies, selfInstance, clock);
         QuadHandlerFactory rtbRenderer = new QuadHandlerFactory(events, rendererRegistry, rtbOptions, rtbBinding, 10);
         // Sized for the two renderer names below, kept in insertion order.
-        LinkedHashMap rendererMap = ProviderCollections.newLinkedHashMap(2);
+        LinkedHashMap rendererMap = MapSizing.newLinkedHashMap(2);
         rendererMap.put("ThirdPartyRenderer", thirdPartyRenderer);
         rendererMap.put("RtbRendererNative", rtbRenderer);
-        ProviderMapFactory externalRenderers = new ProviderMapFactory(rendererMap);
+        ProviderMap externalRenderers = new ProviderMap(rendererMap);
         // contextSingle feeds settingsSingle, which is passed only to firstPartyBinding.
-        LazySingleProvider contextSingle = LazySingleProviders.of(new GraphBindingFactory(appContext, 5));
-        LazySingleProvider settingsSingle = LazySingleProviders.of(new PairFactory(contextSingle, appSettings, 16));
+        LazySingleProvider contextSingle = LazySingleProvider.of(new GraphBindingFactory(appContext, 5));
+        LazySingleProvider settingsSingle = LazySingleProvider.of(new PairFactory(contextSingle, appSettings, 16));
         // thirdPartyProvider must be assigned before rtbProvider, which takes it as an argument.
         this.thirdPartyProvider = CachedProvider.of(new LoaderStateFactory(appContext, backgroundExecutor, this.settingsProvider, 0));
         PairedHandlerFactory bidResponse = module.bidResponseFactory;
@@ -537,9 +537,9 @@ public final class DependencyGraph {
         PairFactory firstPartyPair = new PairFactory(firstPartyBinding, firstPartyWrapper, 17);
         CachedProvider firstPartyResources = module.firstPartyResources;
         CompositeFactory firstPartyRenderer = new CompositeFactory(selfInstance, firstPartyPair, firstPartyResources, sharedState, this.scheduler);
-        LinkedHashMap firstPartyMap = ProviderCollections.newLinkedHashMap(1);
+        LinkedHashMap firstPartyMap = MapSizing.newLinkedHashMap(1);
         firstPartyMap.put("FirstPartyRenderer", firstPartyRenderer);
-        ProviderMapFactory firstPartyRenderers = new ProviderMapFactory(firstPartyMap);
+        ProviderMap firstPartyRenderers = new ProviderMap(firstPartyMap);
         CachedProvider rendererPipeline = CachedProvider.of(new RenderPipelineFactory(appInstance, rendererHelper, rendererJson, configurationBinding, bidResponse, ui));
         // rendererSelector gathers the three name-keyed renderer maps, the pipeline and
         // listenerSet. rendererResolver and adRequestLoader share this single instance.
@@ -549,10 +549,10 @@ public final class DependencyGraph {
         LinkedFactory sdkLink = new LinkedFactory(this.sdkProvider, 27);
         CachedProvider viewDelegate = CachedProvider.of(new DelegateFactory(this.viewProvider, 14));
         // 2 and 0: sdkLink and viewDelegate are both single providers.
-        SetBindingBuilder viewSetBuilder = SetBindingFactory.builder(2, 0);
+        ProviderSetBuilder viewSetBuilder = ProviderSet.builder(2, 0);
         viewSetBuilder.addProvider(sdkLink);
         viewSetBuilder.addProvider(viewDelegate);
-        SetBindingFactory viewSet = viewSetBuilder.build();
+        ProviderSet viewSet = viewSetBuilder.build();
         CachedProvider viewConsumer = CachedProvider.of(new SetConsumerFactory(viewSet, 14));
         GraphBindingFactory networkContextBinding = new GraphBindingFactory(appContext, 12);
         ContextPairFactory networkContext = module.networkContext;
@@ -568,11 +568,11 @@ public final class DependencyGraph {
         MappingFactory cookieMapping = new MappingFactory(this.cookieSource, 9);
         PairFactory cookieNetwork = new PairFactory(cookieMapping, networkComposite, 22);
         RenderPipelineFactory networkPipeline = new RenderPipelineFactory(appContext, this.helperFactory, cookieNetwork, backgroundExecutor, this.jsonProvider, this.settingsProvider);
-        LinkedHashMap networkMap = ProviderCollections.newLinkedHashMap(1);
+        LinkedHashMap networkMap = MapSizing.newLinkedHashMap(1);
         networkMap.put("Network", networkPipeline);
-        // Unlike the other name-keyed maps, this one is wrapped in ValueMapFactory, not
-        // ProviderMapFactory.
-        ValueMapFactory networkValues = new ValueMapFactory(networkMap);
+        // Unlike the other name-keyed maps, this one is wrapped in ProviderValueMapFactory, not
+        // ProviderMap.
+        ProviderValueMapFactory networkValues = new ProviderValueMapFactory(networkMap);
         LinkedFactory sdkTracker = new LinkedFactory(this.sdkProvider, 26);
         CachedProvider viewTracker = CachedProvider.of(new DelegateFactory(this.viewProvider, 16));
         CachedProvider nativePipeline = CachedProvider.of(new RenderPipelineFactory(appContext, this.helperFactory, clock, timeSource, nativeOptions, requestContext));
@@ -589,7 +589,7 @@ public final class DependencyGraph {
         CachedProvider deviceMapping = CachedProvider.of(new MappingFactory(devicePair, 7));
         // 8 and 2: measurementDelegate and jsonBinding are collections, and the remaining eight
         // entries are single providers.
-        SetBindingBuilder trackerSetBuilder = SetBindingFactory.builder(8, 2);
+        ProviderSetBuilder trackerSetBuilder = ProviderSet.builder(8, 2);
         trackerSetBuilder.addProvider(sdkTracker);
         trackerSetBuilder.addProvider(viewTracker);
         trackerSetBuilder.addProvider(nativeSdk);
@@ -600,7 +600,7 @@ public final class DependencyGraph {
         trackerSetBuilder.addProvider(urlMapping);
         trackerSetBuilder.addProvider(consentWrapper);
         trackerSetBuilder.addProvider(deviceMapping);
-        SetBindingFactory trackerSet = trackerSetBuilder.build();
+        ProviderSet trackerSet = trackerSetBuilder.build();
         SetConsumerFactory trackerConsumer = new SetConsumerFactory(trackerSet, 10);
         PairFactory networkTrackers = new PairFactory(networkValues, trackerConsumer, 23);
         // biddingProvider is built last among the request paths. It needs renderContext,
@@ -644,10 +644,10 @@ public final class DependencyGraph {
         DelegateFactory measurementSupervisor = new DelegateFactory(measurement, 29);
         JsonSourceFactory jsonSupervisor = new JsonSourceFactory(jsonSource, 12);
         // 0 and 2: both supervisor entries are collections.
-        SetBindingBuilder supervisorSetBuilder = SetBindingFactory.builder(0, 2);
+        ProviderSetBuilder supervisorSetBuilder = ProviderSet.builder(0, 2);
         supervisorSetBuilder.addCollectionProvider(measurementSupervisor);
         supervisorSetBuilder.addCollectionProvider(jsonSupervisor);
-        SetBindingFactory supervisorSet = supervisorSetBuilder.build();
+        ProviderSet supervisorSet = supervisorSetBuilder.build();
         this.supervisorProvider = CachedProvider.of(new SetConsumerFactory(supervisorSet, 13));
         this.monitorProvider = new JsonSourceFactory(jsonSource, 0);
         this.recorderProvider = new ConstantFactory(23);
@@ -658,9 +658,9 @@ public final class DependencyGraph {
         this.deadlineProvider = new ConstantFactory(21);
         JsonSourceFactory jsonFinal = new JsonSourceFactory(jsonSource, 8);
         // 0 and 1: the set holds only jsonFinal, as a collection.
-        SetBindingBuilder finalSetBuilder = SetBindingFactory.builder(0, 1);
+        ProviderSetBuilder finalSetBuilder = ProviderSet.builder(0, 1);
         finalSetBuilder.addCollectionProvider(jsonFinal);
-        SetBindingFactory finalSet = finalSetBuilder.build();
+        ProviderSet finalSet = finalSetBuilder.build();
         this.finalProvider = CachedProvider.of(new SetConsumerFactory(finalSet, 7));
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for dagger's lazy: a binding asked on first use.
+package unnamed;
+
+public final class LazyRef extends Binding {
+    public LazyRef(Binding binding) {
+        super(binding);
+    }
+
+    @Override
+    public Object get() {
+        return ((Binding) dependencies[0]).get();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for dagger's map of providers by key.
+package unnamed;
+
+import java.util.Map;
+
+public final class ProviderMap extends Binding {
+    public static final int marker = 0;
+    public final Map providers;
+
+    public ProviderMap(Map providers) {
+        super(providers);
+        this.providers = providers;
+    }
+}
