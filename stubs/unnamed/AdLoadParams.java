@@ -1,7 +1,7 @@
 // Stand-in for the SDK's parameters of an ad load.
 package unnamed;
 
-public final class AdLoadParams {
+public class AdLoadParams {
     public final AdState state;
     public final AdRequestConfig requestConfig;
 

@@ -1,7 +1,7 @@
 // Stand-in for dagger's lazy: a binding asked on first use.
 package unnamed;
 
-public final class LazyRef extends Binding {
+public final class LazyRef extends Binding implements DeferredDependency {
     public LazyRef(Binding binding) {
         super(binding);
     }

@@ -1,7 +1,7 @@
 // Stand-in for the SDK's size of an ad slot.
 package unnamed;
 
-public final class SlotSize {
+public class SlotSize {
     public final int width;
     public final int height;
     public final boolean flexible;

@@ -53,16 +53,16 @@ public final class ComponentGraph extends ComponentBase {
         ActivityProvider activityProvider = (ActivityProvider) holder.activityProvider;
         // Values read directly from scope fields go through requireProvided before use. Values
         // from a provider's get() are used as returned.
-        ProvisionChecks.requireProvided(activityProvider);
+        Checks.requireProvided(activityProvider);
         HostActivity activity = (HostActivity) holder.activity;
-        ProvisionChecks.requireProvided(activity);
+        Checks.requireProvided(activity);
         TopActivityProvider topActivityProvider = (TopActivityProvider) this.topActivitySource.get();
         // Each call builds its own module set, so each helper gets its own VideoCallback and
         // launchers.
         ModuleStore moduleStore = buildModuleSet();
         ServiceGraph dataScope = this.dataScope;
         SafetyConfig safety = dataScope.coreModule.safetyConfig;
-        ProvisionChecks.requireProvided(activity);
+        Checks.requireProvided(activity);
         ResourceProvider resourceProvider = (ResourceProvider) dataScope.resourcesProvider.get();
         LifecycleProvider lifecycleProvider = holder.lifecycleProvider();
         String userId = (String) dataScope.userIdProvider.get();
@@ -77,7 +77,7 @@ public final class ComponentGraph extends ComponentBase {
         builder.addAll(dataScope.coreModule.stateCallbacks);
         StateChangeSource stateChangeSource = (StateChangeSource) dataScope.stateChangeSourceProvider.get();
         Dispatcher uiDispatcherCallback = Dispatchers.UI;
-        ProvisionChecks.requireProvided(uiDispatcherCallback);
+        Checks.requireProvided(uiDispatcherCallback);
         builder.add(new CallbackLauncher(stateChangeSource, uiDispatcherCallback));
         FrozenSet list = builder.build();
         CallbackRegistry registry = new CallbackRegistry(list);
@@ -87,11 +87,11 @@ public final class ComponentGraph extends ComponentBase {
         Context context = (Context) dataScope.contextProvider.get();
         ViewScope uiScope = this.viewScope;
         WindowProvider windowProvider = (WindowProvider) uiScope.windowProvider;
-        ProvisionChecks.requireProvided(windowProvider);
+        Checks.requireProvided(windowProvider);
         View rootView = (View) uiScope.rootView;
-        ProvisionChecks.requireProvided(rootView);
-        AuthorizationProvider authorizationProvider = (AuthorizationProvider) dataScope.authModule.authorization;
-        ProvisionChecks.requireProvided(authorizationProvider);
+        Checks.requireProvided(rootView);
+        EventDispatcher authorizationProvider = (EventDispatcher) dataScope.authModule.authorization;
+        Checks.requireProvided(authorizationProvider);
         SafeAreaProvider safeAreaProvider = (SafeAreaProvider) this.safeAreaSource.get();
         // bridgeEventDelegate's target is bound at the end of the constructor, so by the time this
         // runs it is set.
@@ -119,33 +119,33 @@ public final class ComponentGraph extends ComponentBase {
         builder.add((CallbackLauncher) dataScope.secondaryLauncher.get());
         StateCallback callback = (StateCallback) dataScope.stateCallbackProvider.get();
         Dispatcher uiDispatcherCallback = Dispatchers.UI;
-        ProvisionChecks.requireProvided(uiDispatcherCallback);
+        Checks.requireProvided(uiDispatcherCallback);
         // The state callback goes in through CallbackSets.of with Dispatchers.UI, not as a single
         // launcher.
         Set callbacks = CallbackSets.of(callback, uiDispatcherCallback);
-        ProvisionChecks.requireProvided(callbacks);
+        Checks.requireProvided(callbacks);
         builder.addAll(callbacks);
         builder.addAll(dataScope.coreModule.extraLaunchers);
         Set emptySet = Collections.emptySet();
-        ProvisionChecks.requireProvided(emptySet);
+        Checks.requireProvided(emptySet);
         builder.addAll(emptySet);
         builder.add((CallbackLauncher) dataScope.tertiaryLauncher.get());
         builder.add((CallbackLauncher) dataScope.finalLauncher.get());
         MessageCallback messageCallback = (MessageCallback) this.messageCallbackProvider.get();
         CallbackLauncher messageLauncher = new CallbackLauncher(messageCallback, Dispatchers.DEFAULT);
         Set messageCallbacks = Collections.singleton(messageLauncher);
-        ProvisionChecks.requireProvided(messageCallbacks);
+        Checks.requireProvided(messageCallbacks);
         builder.addAll(messageCallbacks);
         PhoneCallback phoneCallback = (PhoneCallback) this.phoneCallbackProvider.get();
         CallbackLauncher phoneLauncher = new CallbackLauncher(phoneCallback, Dispatchers.DIRECT);
         builder.add(phoneLauncher);
         Context context = (Context) dataScope.contextProvider.get();
         PersistentStore persistentStore = (PersistentStore) this.appScope.persistence.store;
-        ProvisionChecks.requireProvided(persistentStore);
+        Checks.requireProvided(persistentStore);
         HostActivity activity = (HostActivity) this.viewHolder.activity;
-        ProvisionChecks.requireProvided(activity);
+        Checks.requireProvided(activity);
         Tracker tracker = dataScope.trackingModule.tracker;
-        ProvisionChecks.requireProvided(tracker);
+        Checks.requireProvided(tracker);
         // A new VideoCallback on every call; it is not taken from a provider.
         VideoCallback videoCallback = new VideoCallback(context, persistentStore, activity, tracker, 0);
         CallbackLauncher videoLauncher = new CallbackLauncher(videoCallback, Dispatchers.DEFAULT);

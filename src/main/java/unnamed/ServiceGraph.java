@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 
 /**
@@ -18,44 +19,44 @@ public final class ServiceGraph {
     public final c30 scope;
     public final b50 clock;
 
-    public final Nq0 settingsProvider;
+    public final CachedProvider settingsProvider;
     public final p70 settingsHolder;
 
     public final LZ handler;
-    public final Nq0 signalsProvider;
-    public final Nq0 requestFactory;
+    public final CachedProvider signalsProvider;
+    public final CachedProvider requestFactory;
 
-    public final Pq0 rendererRegistry;
-    public final Nq0 adRequestProvider;
-    public final Nq0 adRequestHolder;
+    public final InstanceProvider rendererRegistry;
+    public final CachedProvider adRequestProvider;
+    public final CachedProvider adRequestHolder;
 
     public final f30 executorHolder;
-    public final Nq0 executorProvider;
-    public final Nq0 bidderProvider;
+    public final CachedProvider executorProvider;
+    public final CachedProvider bidderProvider;
 
-    public final Nq0 timeoutProvider;
-    public final Nq0 auctionProvider;
-    public final Nq0 auctionHolder;
+    public final CachedProvider timeoutProvider;
+    public final CachedProvider auctionProvider;
+    public final CachedProvider auctionHolder;
 
-    public final Nq0 bannerProvider;
+    public final CachedProvider bannerProvider;
     public final R40 bannerHolder;
 
 
     public final s40 networkScope;
-    public final Nq0 networkProvider;
+    public final CachedProvider networkProvider;
     public final p70 networkHolder;
 
-    public final Nq0 signalsService;
-    public final Nq0 rendererService;
+    public final CachedProvider signalsService;
+    public final CachedProvider rendererService;
 
-    public final Nq0 mediaProvider;
-    public final Nq0 mediaFactory;
+    public final CachedProvider mediaProvider;
+    public final CachedProvider mediaFactory;
 
     public final pY storageFactory;
 
-    public final Nq0 eventProvider;
-    public final Nq0 eventHolder;
-    public final Nq0 eventRouter;
+    public final CachedProvider eventProvider;
+    public final CachedProvider eventHolder;
+    public final CachedProvider eventRouter;
 
     public final uU eventBus;
     public final pY eventPublisher;
@@ -80,22 +81,22 @@ public final class ServiceGraph {
     public final X10 topicsProvider;
     public final Ib0 measurementProvider;
     public final Ib0 attributionProvider;
-    public final Nq0 cookieProvider;
+    public final CachedProvider cookieProvider;
     public final K20 configProvider;
-    public final Nq0 userAgentProvider;
-    public final Nq0 webViewProvider;
-    public final Nq0 sessionProvider;
+    public final CachedProvider userAgentProvider;
+    public final CachedProvider webViewProvider;
+    public final CachedProvider sessionProvider;
     public final xP bridgeProvider;
-    public final Nq0 adapterProvider;
+    public final CachedProvider adapterProvider;
     public final KT sdkProvider;
     public final pY jsBridgeProvider;
-    public final Nq0 threadProvider;
-    public final Nq0 clientProvider;
-    public final Nq0 serviceProvider;
+    public final CachedProvider threadProvider;
+    public final CachedProvider clientProvider;
+    public final CachedProvider serviceProvider;
     public final t20 dispatcherProvider;
-    public final Nq0 rendererFactory;
+    public final CachedProvider rendererFactory;
 
-    public final Nq0 loaderProvider;
+    public final CachedProvider loaderProvider;
 
 
     public final R40 taskRunner;
@@ -108,12 +109,12 @@ public final class ServiceGraph {
     public final f30 diskCache;
     public final L00 memoryCache;
 
-    public final Nq0 prefsProvider;
+    public final CachedProvider prefsProvider;
     public final p70 storageProvider;
     public final s40 storageHolder;
 
     public final L00 fileStore;
-    public final Nq0 fileProvider;
+    public final CachedProvider fileProvider;
     public final p70 archiveProvider;
     public final s40 archiveHolder;
 
@@ -122,18 +123,18 @@ public final class ServiceGraph {
     public final pQ retryQueue;
 
     public final s40 batchHolder;
-    public final Nq0 batchProvider;
+    public final CachedProvider batchProvider;
 
-    public final Nq0 uploadProvider;
-    public final Nq0 downloadProvider;
+    public final CachedProvider uploadProvider;
+    public final CachedProvider downloadProvider;
 
-    public final Nq0 syncProvider;
-    public final Nq0 backoffProvider;
+    public final CachedProvider syncProvider;
+    public final CachedProvider backoffProvider;
 
-    public final Nq0 throttleProvider;
+    public final CachedProvider throttleProvider;
     public final s40 throttleHolder;
 
-    public final Nq0 lifecycleProvider;
+    public final CachedProvider lifecycleProvider;
     public final s40 lifecycleHolder;
     public final pQ lifecycleQueue;
 
@@ -152,9 +153,64 @@ public final class ServiceGraph {
 
     public final c50 lifecycleClock;
 
-    public final Nq0 lifecycleStatus;
+    public final CachedProvider lifecycleStatus;
     public final pQ lifecycleFlag;
     public final pQ lifecycleToken;
+
+    // The service scope's bindings and modules that ComponentGraph reads. Nothing in this graph
+    // makes them: each binding provides nothing, and the launcher group provides an empty set.
+    public final CachedProvider contextProvider = CachedProvider.of(new Binding());
+    public final CachedProvider resourcesProvider = CachedProvider.of(new Binding());
+    public final CachedProvider userIdProvider = CachedProvider.of(new Binding());
+    public final CachedProvider stateChangeSourceProvider = CachedProvider.of(new Binding());
+    public final CachedProvider stateCallbackProvider = CachedProvider.of(new Binding());
+    public final CachedProvider baseLauncher = CachedProvider.of(new Binding());
+    public final CachedProvider primaryLauncher = CachedProvider.of(new Binding());
+    public final CachedProvider secondaryLauncher = CachedProvider.of(new Binding());
+    public final CachedProvider tertiaryLauncher = CachedProvider.of(new Binding());
+    public final CachedProvider finalLauncher = CachedProvider.of(new Binding());
+    public final CachedProvider topActivityGroup = CachedProvider.of(new Binding());
+    public final CachedProvider topActivityExtraGroup = CachedProvider.of(new Binding());
+    public final CachedProvider primaryEntry = CachedProvider.of(new Binding());
+    public final CachedProvider primaryGroup = CachedProvider.of(new Binding());
+    public final CachedProvider primaryExtraGroup = CachedProvider.of(new Binding());
+    public final CachedProvider secondaryEntry = CachedProvider.of(new Binding());
+    public final CachedProvider secondaryExtraEntry = CachedProvider.of(new Binding());
+    public final CachedProvider secondaryGroup = CachedProvider.of(new Binding());
+    public final CachedProvider secondaryExtraGroup = CachedProvider.of(new Binding());
+    public final CachedProvider linkedGroup = CachedProvider.of(new Binding());
+    public final CachedProvider callbackEntry = CachedProvider.of(new Binding());
+    public final CachedProvider callbackExtraEntry = CachedProvider.of(new Binding());
+    public final CachedProvider callbackGroup = CachedProvider.of(new Binding());
+    public final CachedProvider callbackExtraGroup = CachedProvider.of(new Binding());
+    public final CachedProvider sessionGroup = CachedProvider.of(new Binding());
+    public final CachedProvider safeAreaGroup = CachedProvider.of(new Binding());
+    public final CachedProvider commandGroup = CachedProvider.of(new Binding());
+    public final CachedProvider messageGroup = CachedProvider.of(new Binding());
+    public final CachedProvider eventGroup = CachedProvider.of(new Binding());
+    public final CachedProvider globalGroup = CachedProvider.of(new Binding());
+    public final CachedProvider inputGroup = CachedProvider.of(new Binding());
+    public final CachedProvider launcherGroup = CachedProvider.of(new Binding());
+    public final CachedProvider launcherExtraGroup = CachedProvider.of(new Binding());
+    public final CachedProvider launcherFinalGroup = CachedProvider.of(new Binding());
+    public final CachedProvider kitGroup = CachedProvider.of(new Binding());
+    public final CachedProvider kitEntry = CachedProvider.of(new Binding());
+    public final CachedProvider keyedGroup = CachedProvider.of(new Binding());
+    public final CachedProvider rootInputProvider = CachedProvider.of(new Binding());
+    public final CachedProvider rootGroup = CachedProvider.of(new Binding());
+    public final CachedProvider rootStateProvider = CachedProvider.of(new Binding());
+    public final CachedProvider rootConfigProvider = CachedProvider.of(new Binding());
+    public final CachedProvider ormmaInputProvider = CachedProvider.of(new Binding());
+    public final CachedProvider ormmaOptionsProvider = CachedProvider.of(new Binding());
+    public final CachedProvider ormmaStateProvider = CachedProvider.of(new Binding());
+    public final InstanceProvider baseLauncherGroup = InstanceProvider.of(Collections.emptySet());
+    public final CoreModule coreModule = new CoreModule();
+    public final AuthModule authModule = new AuthModule();
+    public final TrackingModule trackingModule = new TrackingModule();
+    public final Environment environment = new Environment();
+    public final AssemblySettings assemblySettings = new AssemblySettings();
+    public final BridgeOptions bridgeOptions = new BridgeOptions();
+    public final BridgeOptions bridgeDelegateOptions = new BridgeOptions();
 
     /**
      * Argument order matters: appCtx becomes deps, self becomes context, clockCtx becomes clock,
@@ -167,69 +223,69 @@ public final class ServiceGraph {
         this.scope = scope;
         clock = clockCtx;
         // The settings value goes into both settingsProvider and settingsHolder, so those two
-        // fields share one Nq0 instance.
-        Nq0 settings = Nq0.b(new Ib0(appCtx.g, appCtx.P, 15));
+        // fields share one CachedProvider instance.
+        CachedProvider settings = CachedProvider.of(new Ib0(appCtx.g, appCtx.P, 15));
         settingsProvider = settings;
         settingsHolder = new p70(settings, 22);
         handler = new LZ(appCtx.g, 10);
-        signalsProvider = Nq0.b(fl.h);
+        signalsProvider = CachedProvider.of(fl.h);
         // signalsProvider must be assigned first because requestFactory takes it as an argument.
-        requestFactory = Nq0.b(new qZ(appCtx.g, handler, appCtx.j, fl.f, signalsProvider, 7));
-        rendererRegistry = Pq0.b(renderFactory);
-        adRequestProvider = Nq0.b(new sY(requestFactory, rendererRegistry, 1));
-        adRequestHolder = Nq0.b(new R40(adRequestProvider, 12));
+        requestFactory = CachedProvider.of(new qZ(appCtx.g, handler, appCtx.j, fl.f, signalsProvider, 7));
+        rendererRegistry = InstanceProvider.of(renderFactory);
+        adRequestProvider = CachedProvider.of(new sY(requestFactory, rendererRegistry, 1));
+        adRequestHolder = CachedProvider.of(new R40(adRequestProvider, 12));
         // executorHolder is one shared instance. Later stages take it directly and also through
         // executorProvider, which wraps it.
         executorHolder = new f30(scope, 4);
-        executorProvider = Nq0.b(new I60(executorHolder, 2));
+        executorProvider = CachedProvider.of(new I60(executorHolder, 2));
         // timeoutFactory is read once here and reused by the bidder, the dispatcher deps, the
         // cookie cache and the session and sdk payloads.
         pQ timeoutFactory = xD.s;
-        bidderProvider = Nq0.b(new b70(appCtx.g, appCtx.n, appCtx.P, executorHolder, executorProvider, timeoutFactory, appCtx.B));
-        timeoutProvider = Nq0.b(new f30(scope, 2));
-        auctionProvider = Nq0.b(new sT(bidderProvider, appCtx.n, timeoutProvider, 2));
-        auctionHolder = Nq0.b(new R40(auctionProvider, 18));
-        bannerProvider = Nq0.b(new sY(appCtx.Q, appCtx.A, 2));
+        bidderProvider = CachedProvider.of(new b70(appCtx.g, appCtx.n, appCtx.P, executorHolder, executorProvider, timeoutFactory, appCtx.B));
+        timeoutProvider = CachedProvider.of(new f30(scope, 2));
+        auctionProvider = CachedProvider.of(new sT(bidderProvider, appCtx.n, timeoutProvider, 2));
+        auctionHolder = CachedProvider.of(new R40(auctionProvider, 18));
+        bannerProvider = CachedProvider.of(new sY(appCtx.Q, appCtx.A, 2));
         bannerHolder = new R40(bannerProvider, 25);
         networkScope = new s40(self, 2);
 
         // net is kept in a local so networkHolder, networkState and lifecycleTimer all take this
-        // same Nq0 rather than a new one each.
-        Nq0 net = Nq0.b(new J70(appCtx.v, executorHolder, executorProvider));
+        // same CachedProvider rather than a new one each.
+        CachedProvider net = CachedProvider.of(new J70(appCtx.v, executorHolder, executorProvider));
         networkProvider = net;
         networkHolder = new p70(net, 5);
 
-        signalsService = Nq0.b(RQ.i);
-        rendererService = Nq0.b(zW.q);
+        signalsService = CachedProvider.of(RQ.i);
+        rendererService = CachedProvider.of(zW.q);
 
-        int ignored = Qq0.b;
-        // The map is sized for its two entries. A Qq0 built from it sees keys in insertion order,
+        int ignored = ProviderMap.marker;
+        // The map is sized for its two entries. A ProviderMap built from it sees keys in insertion order,
         // because LinkedHashMap keeps insertion order.
-        LinkedHashMap entries = Mq0.b(2);
-        // Each provider goes through Sq0.a with the label "provider" before it is put into the
+        LinkedHashMap entries = MapSizing.newLinkedHashMap(2);
+        // Each provider goes through Checks.requireNonNull with the label "provider" before it is put into the
         // map.
-        Sq0.a(signalsService, "provider");
-        entries.put(ge0.SIGNALS, signalsService);
-        Sq0.a(rendererService, "provider");
-        entries.put(ge0.RENDERER, rendererService);
-        Qq0 mediaServicesMap = new Qq0(entries);
+        Checks.requireNonNull(signalsService, "provider");
+        entries.put(ProviderKind.SIGNALS, signalsService);
+        Checks.requireNonNull(rendererService, "provider");
+        entries.put(ProviderKind.RENDERER, rendererService);
+        ProviderMap mediaServicesMap = new ProviderMap(entries);
 
         pY mediaFactoryRaw = new pY(requestFactory, mediaServicesMap, 20);
-        mediaProvider = Nq0.b(new uU(mediaFactoryRaw, 20));
+        mediaProvider = CachedProvider.of(new uU(mediaFactoryRaw, 20));
 
-        // In Uq0.a the first count matches the number of v calls and the second matches the number
-        // of u calls. This one has two v calls and no u calls. Keep both counts in step when you
+        // In ProviderSet.builder the first count matches the number of addProvider calls and the second matches the number
+        // of addCollectionProvider calls. This one has two addProvider calls and no addCollectionProvider calls. Keep both counts in step when you
         // add or remove entries.
-        Xd0 mediaCfgBuilder = Uq0.a(2, 0);
-        mediaCfgBuilder.v(dj.q);
-        mediaCfgBuilder.v(ej.z);
-        Uq0 mcfg = mediaCfgBuilder.x();
+        ProviderSetBuilder mediaCfgBuilder = ProviderSet.builder(2, 0);
+        mediaCfgBuilder.addProvider(dj.q);
+        mediaCfgBuilder.addProvider(ej.z);
+        ProviderSet mcfg = mediaCfgBuilder.build();
 
-        // mcfg must be built, through x(), before it is passed in here.
-        Nq0 mediaCfg = Nq0.b(new rY(bidderProvider, mcfg, appCtx.f, 12));
-        Nq0 mediaCfgHolder = Nq0.b(new R40(mediaCfg, 21));
+        // mcfg must be built, through build(), before it is passed in here.
+        CachedProvider mediaCfg = CachedProvider.of(new rY(bidderProvider, mcfg, appCtx.f, 12));
+        CachedProvider mediaCfgHolder = CachedProvider.of(new R40(mediaCfg, 21));
         p70 netHolder2 = new p70(bannerProvider, 2);
-        mediaFactory = Nq0.b(xD.u);
+        mediaFactory = CachedProvider.of(xD.u);
         pY storageFactoryRaw = new pY(
                 new LZ(appCtx.g, 13),
                 appCtx.e,
@@ -243,24 +299,24 @@ public final class ServiceGraph {
                 new pY(storageFactoryRaw, appCtx.R, 27),
                 28
         );
-        Nq0 storageChainProvider = Nq0.b(new uU(storageChain, 23));
+        CachedProvider storageChainProvider = CachedProvider.of(new uU(storageChain, 23));
 
-        // Two u calls (mediaProvider, netHolder2) and two v calls (mediaCfgHolder,
-        // storageChainProvider) match Uq0.a(2, 2).
-        Xd0 depsBuilder = Uq0.a(2, 2);
-        depsBuilder.u(mediaProvider);
-        depsBuilder.v(mediaCfgHolder);
-        depsBuilder.u(netHolder2);
-        depsBuilder.v(storageChainProvider);
-        Uq0 mediaDeps = depsBuilder.x();
+        // Two addCollectionProvider calls (mediaProvider, netHolder2) and two addProvider calls (mediaCfgHolder,
+        // storageChainProvider) match ProviderSet.builder(2, 2).
+        ProviderSetBuilder depsBuilder = ProviderSet.builder(2, 2);
+        depsBuilder.addCollectionProvider(mediaProvider);
+        depsBuilder.addProvider(mediaCfgHolder);
+        depsBuilder.addCollectionProvider(netHolder2);
+        depsBuilder.addProvider(storageChainProvider);
+        ProviderSet mediaDeps = depsBuilder.build();
 
         i30 mediaPool = new i30(mediaDeps, 24);
         // netStage is exposed as eventProvider and is also passed to bridgeProvider, so both refer
         // to one instance.
-        Nq0 netStage = Nq0.b(new Ib0(appCtx.d, mediaPool));
+        CachedProvider netStage = CachedProvider.of(new Ib0(appCtx.d, mediaPool));
         eventProvider = netStage;
-        eventHolder = Nq0.b(new pY(scope, appCtx.g, 11));
-        eventRouter = Nq0.b(new R10(eventProvider, eventHolder, 19));
+        eventHolder = CachedProvider.of(new pY(scope, appCtx.g, 11));
+        eventRouter = CachedProvider.of(new R10(eventProvider, eventHolder, 19));
 
         // eventBus is shared by eventPublisher, eventDispatcher and the recursive renderer.
         eventBus = new uU(dispensers, 4);
@@ -275,11 +331,11 @@ public final class ServiceGraph {
                 6
         );
 
-        // One v call matches Uq0.a(1, 0). The built set is reused by attributionStore further
+        // One addProvider call matches ProviderSet.builder(1, 0). The built set is reused by attributionStore further
         // down.
-        Xd0 dispatchDeps = Uq0.a(1, 0);
-        dispatchDeps.v(timeoutFactory);
-        Uq0 dispatchDepsBuilt = dispatchDeps.x();
+        ProviderSetBuilder dispatchDeps = ProviderSet.builder(1, 0);
+        dispatchDeps.addProvider(timeoutFactory);
+        ProviderSet dispatchDepsBuilt = dispatchDeps.build();
 
         eventDispatcher = new pY(
                 new rY(eventBus, eventHolder, dispatchDepsBuilt, 27),
@@ -288,7 +344,7 @@ public final class ServiceGraph {
         );
 
         // clock0 comes from appCtx.U and is shared by dispatchProvider and interstitialHolder.
-        Nq0 clock0 = appCtx.U;
+        CachedProvider clock0 = appCtx.U;
         g80 dispatchProvider = new g80(clock0, executorHolder, appCtx.g, appCtx.O);
 
         interstitialProvider = new Ib0(dispatchProvider, appCtx.d, 1);
@@ -360,7 +416,7 @@ public final class ServiceGraph {
         );
 
         attributionProvider = new Ib0(
-                new O00(Pq0.b(assetFactory), 3),
+                new O00(InstanceProvider.of(assetFactory), 3),
                 appCtx.d,
                 4
         );
@@ -398,8 +454,8 @@ public final class ServiceGraph {
         );
         Ib0 deviceInfo = new Ib0(new LZ(appCtx.g, 19), appCtx.d, 3);
 
-        Nq0 cookieSource = Nq0.b(new rY(appCtx.f, appCtx.P, executorHolder, 4));
-        cookieProvider = Nq0.b(new R10(appCtx.f, cookieSource, 6));
+        CachedProvider cookieSource = CachedProvider.of(new rY(appCtx.f, appCtx.P, executorHolder, 4));
+        cookieProvider = CachedProvider.of(new R10(appCtx.f, cookieSource, 6));
         configProvider = new K20(cookieProvider, 20);
 
         KT payloadFactory = new KT(
@@ -422,12 +478,12 @@ public final class ServiceGraph {
         O00 regionAux = new O00(rendererRegistry, 4);
         pY assetCache = new pY(executorHolder, appCtx.P, 29);
         R10 storeCache = new R10(
-                Nq0.b(new g80(appCtx.C, appCtx.g, executorHolder, appCtx.s0)),
+                CachedProvider.of(new g80(appCtx.C, appCtx.g, executorHolder, appCtx.s0)),
                 appCtx.d,
                 21
         );
 
-        userAgentProvider = Nq0.b(new p70(appCtx.i, 12));
+        userAgentProvider = CachedProvider.of(new p70(appCtx.i, 12));
         KT sessionPayload = new KT(
                 appCtx.d,
                 timeoutFactory,
@@ -452,59 +508,59 @@ public final class ServiceGraph {
                 appCtx.j
         );
 
-        // 41 v calls plus 2 u calls (sessionHolder, activitySpy) give the counts passed to
-        // Uq0.a(41, 2). Any entry you add or remove here must be matched by a change to those
+        // 41 addProvider calls plus 2 addCollectionProvider calls (sessionHolder, activitySpy) give the counts passed to
+        // ProviderSet.builder(41, 2). Any entry you add or remove here must be matched by a change to those
         // counts.
-        Xd0 poolBuilder = Uq0.a(41, 2);
-        poolBuilder.v(eventPublisher);
-        poolBuilder.v(eventListener);
-        poolBuilder.v(eventDispatcher);
-        poolBuilder.v(interstitialProvider);
-        poolBuilder.v(rewardedProvider);
-        poolBuilder.v(appOpenProvider);
-        poolBuilder.v(nativeProvider);
-        poolBuilder.v(inAppProvider0);
-        poolBuilder.v(bannerLoader);
-        poolBuilder.v(interstitialLoader);
-        poolBuilder.v(interstitialHolder);
-        poolBuilder.v(nativeLoader);
-        poolBuilder.v(appOpenLoader);
-        poolBuilder.v(adapterLoader);
-        poolBuilder.v(consentProvider);
-        poolBuilder.v(debugProvider);
-        poolBuilder.v(privacyProvider);
-        poolBuilder.v(topicsProvider);
-        poolBuilder.v(measurementProvider);
-        poolBuilder.v(attributionProvider);
-        poolBuilder.v(cookieCache);
-        poolBuilder.u(sessionHolder);
-        poolBuilder.v(spanBuffer);
-        poolBuilder.v(trackerCache);
-        poolBuilder.v(logCache);
-        poolBuilder.v(rendererBridge);
-        poolBuilder.v(lifecycleLoader);
-        poolBuilder.v(processWatcher);
-        poolBuilder.u(activitySpy);
-        poolBuilder.v(adBus);
-        poolBuilder.v(deviceInfo);
-        poolBuilder.v(payloadFactory);
-        poolBuilder.v(regionProvider);
-        poolBuilder.v(attributionStore);
-        poolBuilder.v(cacheWrapper);
-        poolBuilder.v(regionAux);
-        poolBuilder.v(assetCache);
-        poolBuilder.v(storeCache);
+        ProviderSetBuilder poolBuilder = ProviderSet.builder(41, 2);
+        poolBuilder.addProvider(eventPublisher);
+        poolBuilder.addProvider(eventListener);
+        poolBuilder.addProvider(eventDispatcher);
+        poolBuilder.addProvider(interstitialProvider);
+        poolBuilder.addProvider(rewardedProvider);
+        poolBuilder.addProvider(appOpenProvider);
+        poolBuilder.addProvider(nativeProvider);
+        poolBuilder.addProvider(inAppProvider0);
+        poolBuilder.addProvider(bannerLoader);
+        poolBuilder.addProvider(interstitialLoader);
+        poolBuilder.addProvider(interstitialHolder);
+        poolBuilder.addProvider(nativeLoader);
+        poolBuilder.addProvider(appOpenLoader);
+        poolBuilder.addProvider(adapterLoader);
+        poolBuilder.addProvider(consentProvider);
+        poolBuilder.addProvider(debugProvider);
+        poolBuilder.addProvider(privacyProvider);
+        poolBuilder.addProvider(topicsProvider);
+        poolBuilder.addProvider(measurementProvider);
+        poolBuilder.addProvider(attributionProvider);
+        poolBuilder.addProvider(cookieCache);
+        poolBuilder.addCollectionProvider(sessionHolder);
+        poolBuilder.addProvider(spanBuffer);
+        poolBuilder.addProvider(trackerCache);
+        poolBuilder.addProvider(logCache);
+        poolBuilder.addProvider(rendererBridge);
+        poolBuilder.addProvider(lifecycleLoader);
+        poolBuilder.addProvider(processWatcher);
+        poolBuilder.addCollectionProvider(activitySpy);
+        poolBuilder.addProvider(adBus);
+        poolBuilder.addProvider(deviceInfo);
+        poolBuilder.addProvider(payloadFactory);
+        poolBuilder.addProvider(regionProvider);
+        poolBuilder.addProvider(attributionStore);
+        poolBuilder.addProvider(cacheWrapper);
+        poolBuilder.addProvider(regionAux);
+        poolBuilder.addProvider(assetCache);
+        poolBuilder.addProvider(storeCache);
         // deps.t0 is added directly, with no wrapper around it.
-        poolBuilder.v(deps.t0);
-        poolBuilder.v(sessionPayload);
-        poolBuilder.v(fileWrapper);
-        poolBuilder.v(droveBridge);
-        poolBuilder.v(topicsBus);
+        poolBuilder.addProvider(deps.t0);
+        poolBuilder.addProvider(sessionPayload);
+        poolBuilder.addProvider(fileWrapper);
+        poolBuilder.addProvider(droveBridge);
+        poolBuilder.addProvider(topicsBus);
         // The built set becomes the second argument of webViewLoader. Everything added above
         // therefore has to exist before webViewProvider is created.
-        Uq0 sessionLaunch = poolBuilder.x();
+        ProviderSet sessionLaunch = poolBuilder.build();
 
-        webViewProvider = Nq0.b(new p70(deps.p, 25));
+        webViewProvider = CachedProvider.of(new p70(deps.p, 25));
         X10 webViewLoader = new X10(
                 deps.g,
                 sessionLaunch,
@@ -512,19 +568,19 @@ public final class ServiceGraph {
                 deps.x,
                 18
         );
-        sessionProvider = Nq0.b(new X10(
+        sessionProvider = CachedProvider.of(new X10(
                 deps.f,
                 deps.r0,
                 executorHolder,
                 executorProvider,
                 2
         ));
-        Nq0 bridgeWrapper = Nq0.b(new L00(sessionProvider, 29));
-        // A single u call matches Uq0.a(0, 1).
-        Xd0 bridgePool = Uq0.a(0, 1);
-        bridgePool.u(bridgeWrapper);
-        Uq0 bridgeDeps = bridgePool.x();
-        Nq0 bridge0 = Nq0.b(new i30(bridgeDeps, 15));
+        CachedProvider bridgeWrapper = CachedProvider.of(new L00(sessionProvider, 29));
+        // A single addCollectionProvider call matches ProviderSet.builder(0, 1).
+        ProviderSetBuilder bridgePool = ProviderSet.builder(0, 1);
+        bridgePool.addCollectionProvider(bridgeWrapper);
+        ProviderSet bridgeDeps = bridgePool.build();
+        CachedProvider bridge0 = CachedProvider.of(new i30(bridgeDeps, 15));
 
         // bridgeProvider needs netStage, eventRouter, webViewLoader and bridge0. All four are
         // built above, so this assignment must stay after them.
@@ -555,22 +611,22 @@ public final class ServiceGraph {
         pY rendererSwitch = new pY(rendererProbe, deps.R, 26);
         // handlerRendererLookup is a final field declared at the end of the class. It still has to
         // be assigned here, before rendererSwitchProvider and throttleProvider read it.
-        this.handlerRendererLookup = Nq0.b(rendererSwitch);
-        Nq0 rendererSwitchProvider = Nq0.b(new p70(this.handlerRendererLookup, 10));
+        this.handlerRendererLookup = CachedProvider.of(rendererSwitch);
+        CachedProvider rendererSwitchProvider = CachedProvider.of(new p70(this.handlerRendererLookup, 10));
 
-        // Five v calls and two u calls (bannerHolder, networkScope) match Uq0.a(5, 2).
-        Xd0 rendererBuilder = Uq0.a(5, 2);
-        rendererBuilder.v(settingsHolder);
-        rendererBuilder.v(adRequestHolder);
-        rendererBuilder.v(auctionHolder);
-        rendererBuilder.u(bannerHolder);
-        rendererBuilder.u(this.networkScope);
-        rendererBuilder.v(networkHolder);
-        rendererBuilder.v(rendererSwitchProvider);
-        Uq0 managerDeps = rendererBuilder.x();
+        // Five addProvider calls and two addCollectionProvider calls (bannerHolder, networkScope) match ProviderSet.builder(5, 2).
+        ProviderSetBuilder rendererBuilder = ProviderSet.builder(5, 2);
+        rendererBuilder.addProvider(settingsHolder);
+        rendererBuilder.addProvider(adRequestHolder);
+        rendererBuilder.addProvider(auctionHolder);
+        rendererBuilder.addCollectionProvider(bannerHolder);
+        rendererBuilder.addCollectionProvider(this.networkScope);
+        rendererBuilder.addProvider(networkHolder);
+        rendererBuilder.addProvider(rendererSwitchProvider);
+        ProviderSet managerDeps = rendererBuilder.build();
 
         // adapterProvider pairs context with managerDeps, so managerDeps must be complete first.
-        Nq0 adapterProvider0 = Nq0.b(new pY(context, managerDeps, 13));
+        CachedProvider adapterProvider0 = CachedProvider.of(new pY(context, managerDeps, 13));
         adapterProvider = adapterProvider0;
 
         sdkProvider = new KT(
@@ -589,34 +645,34 @@ public final class ServiceGraph {
         L00 remoteBridge = new L00(deps.v, 9);
         // The keys are exact string names used for lookup. Renaming one changes which name finds
         // its invoker.
-        LinkedHashMap remoteInvocations = Mq0.b(2);
+        LinkedHashMap remoteInvocations = MapSizing.newLinkedHashMap(2);
         remoteInvocations.put("setAppMeasurementNPA", networkBridge);
         remoteInvocations.put("setInspectorServerData", remoteBridge);
-        Qq0 remoteInvoker = new Qq0(remoteInvocations);
+        ProviderMap remoteInvoker = new ProviderMap(remoteInvocations);
 
         L00 cookieSyncInvoker = new L00(eventHolder, 11);
         L00 renderInBrowserInvoker = new L00(deps.h0, 10);
-        Nq0 contentUrlInvoker = Nq0.b(new q10(deps.R, 0));
+        CachedProvider contentUrlInvoker = CachedProvider.of(new q10(deps.R, 0));
         q10 contentVerticalInvoker = new q10(deps.R, 1);
         LZ consentConfigInvoker = new LZ(deps.g, 7);
         L00 inspectorGestureInvoker = new L00(deps.v, 8);
         L00 testModeInvoker = new L00(deps.v, 12);
-        Tq0 privacyConsentInvoker = Vq0.a(dj.o);
+        LazySingleProvider privacyConsentInvoker = LazySingleProvider.of(dj.o);
         uU topicsInvoker = new uU(topicsSource, 2);
 
-        // The x80 is created with 9, which equals the nine f calls below. i() turns it into a Qq0.
-        x80 recursiveInvokers = new x80(9);
-        recursiveInvokers.f("setCookie", cookieSyncInvoker);
-        recursiveInvokers.f("setRenderInBrowser", renderInBrowserInvoker);
-        recursiveInvokers.f("contentUrlOptedOutSetting", contentUrlInvoker);
-        recursiveInvokers.f("contentVerticalOptedOutSetting", contentVerticalInvoker);
-        recursiveInvokers.f("setAppMeasurementConsentConfig", consentConfigInvoker);
-        recursiveInvokers.f("setInspectorGesture", inspectorGestureInvoker);
-        recursiveInvokers.f("setTestMode", testModeInvoker);
-        recursiveInvokers.f("setPrivacyPreservingApiConsent", privacyConsentInvoker);
-        recursiveInvokers.f("invokeGetTopicsApiWithRecordObservation", topicsInvoker);
+        // The ProviderMapBuilder is created with 9, which equals the nine put calls below. build() turns it into a ProviderMap.
+        ProviderMapBuilder recursiveInvokers = new ProviderMapBuilder(9);
+        recursiveInvokers.put("setCookie", cookieSyncInvoker);
+        recursiveInvokers.put("setRenderInBrowser", renderInBrowserInvoker);
+        recursiveInvokers.put("contentUrlOptedOutSetting", contentUrlInvoker);
+        recursiveInvokers.put("contentVerticalOptedOutSetting", contentVerticalInvoker);
+        recursiveInvokers.put("setAppMeasurementConsentConfig", consentConfigInvoker);
+        recursiveInvokers.put("setInspectorGesture", inspectorGestureInvoker);
+        recursiveInvokers.put("setTestMode", testModeInvoker);
+        recursiveInvokers.put("setPrivacyPreservingApiConsent", privacyConsentInvoker);
+        recursiveInvokers.put("invokeGetTopicsApiWithRecordObservation", topicsInvoker);
 
-        Qq0 recursiveInvoker = recursiveInvokers.i();
+        ProviderMap recursiveInvoker = recursiveInvokers.build();
         // jsBridgeProvider combines the two-entry remote map with the nine-entry recursive map.
         jsBridgeProvider = new pY(
                 remoteInvoker,
@@ -627,31 +683,31 @@ public final class ServiceGraph {
         sT storeSignals = new sT(deps.v0, deps.h, deps.x, 3);
         // threadProvider must be assigned before storeClient, which takes it as an argument. The
         // recursive renderer and the loader also use it.
-        threadProvider = Nq0.b(new pY(scope, executorProvider, 10));
-        Nq0 storeClient = Nq0.b(new qZ(storeModule, deps.f, storeSignals, threadProvider, deps.G, 14));
+        threadProvider = CachedProvider.of(new pY(scope, executorProvider, 10));
+        CachedProvider storeClient = CachedProvider.of(new qZ(storeModule, deps.f, storeSignals, threadProvider, deps.G, 14));
         f30 clientExec = new f30(scope, 3);
-        Nq0 clientDefaults = Nq0.b(Va.x);
-        clientProvider = Nq0.b(new KT(storeClient, deps.j, configProvider, deps.m, eventHolder, clientExec, clientDefaults, deps.f, deps.C));
+        CachedProvider clientDefaults = CachedProvider.of(Va.x);
+        clientProvider = CachedProvider.of(new KT(storeClient, deps.j, configProvider, deps.m, eventHolder, clientExec, clientDefaults, deps.f, deps.C));
         // graphInstance wraps this graph itself. rtbSource, firstPartySource, thirdPartySource and
         // customRenderer all receive it while the constructor is still running, when fields after
         // this point are not yet set.
-        Pq0 graphInstance = Pq0.a(this.component);
+        InstanceProvider graphInstance = InstanceProvider.of(this.component);
         sY rtbSource = new sY(eventHolder, graphInstance, 5);
         R10 rtbAgent = new R10(userAgentProvider, deps.i, 20);
         X10 rtbRenderer = new X10(eventProvider, deps.w0, rtbSource, rtbAgent, 1);
-        serviceProvider = Nq0.b(new LS(deps.g, deps.d, webViewProvider, 0));
+        serviceProvider = CachedProvider.of(new LS(deps.g, deps.d, webViewProvider, 0));
         // dispatcherProvider is a field because both firstPartyLoader and recursiveRenderer take
         // it.
         dispatcherProvider = new t20(adModule, 2);
-        Nq0 firstPartyLoader = Nq0.b(new b20(eventHolder, deps.C, serviceProvider, deps.j, deps.D, requestFactory, dispatcherProvider, deps.H, deps.I, deps.x, 4));
-        Nq0 firstPartyMonitor = Nq0.b(new rY(eventHolder, deps.j, executorHolder, 5));
+        CachedProvider firstPartyLoader = CachedProvider.of(new b20(eventHolder, deps.C, serviceProvider, deps.j, deps.D, requestFactory, dispatcherProvider, deps.H, deps.I, deps.x, 4));
+        CachedProvider firstPartyMonitor = CachedProvider.of(new rY(eventHolder, deps.j, executorHolder, 5));
         b70 firstPartySource = new b70(graphInstance, eventHolder, deps.c, firstPartyLoader, executorHolder, firstPartyMonitor, bidderProvider);
         uU firstPartyRenderer = new uU(firstPartySource, 9);
         f30 recursiveExec = new f30(scope, 5);
         Ba0 recursiveObserver = new Ba0(obs, 1);
         s40 recursiveScope = new s40(self, 14);
         c50 recursiveClock = new c50(clock, 1);
-        Nq0 recursiveDispatcher = Nq0.b(new t20(adModule, 1));
+        CachedProvider recursiveDispatcher = CachedProvider.of(new t20(adModule, 1));
         b20 recursiveRenderer = new b20(deps.A, recursiveExec, recursiveObserver, recursiveScope, recursiveClock, dispatcherProvider, eventBus, recursiveDispatcher, storeClient, threadProvider);
         G90 thirdPartySource = new G90(eventHolder, graphInstance, deps.c, 0);
         X10 thirdPartyRenderer = new X10(eventProvider, deps.w0, deps.x0, thirdPartySource, 10);
@@ -661,76 +717,76 @@ public final class ServiceGraph {
         pY rendererSwitcher = new pY(recursiveRenderer, thirdPartyRenderer, 8);
         Ba0 customObserver = new Ba0(obs, 0);
         qZ customRenderer = new qZ(eventHolder, graphInstance, eventProvider, deps.w0, customObserver);
-        // Six entries match Mq0.b(6). The keys are exact strings used for lookup.
-        LinkedHashMap renderers = Mq0.b(6);
+        // Six entries match MapSizing.newLinkedHashMap(6). The keys are exact strings used for lookup.
+        LinkedHashMap renderers = MapSizing.newLinkedHashMap(6);
         renderers.put("RtbRendererBanner", rtbRenderer);
         renderers.put("FirstPartyRendererBanner", firstPartyRenderer);
         renderers.put("RecursiveRendererSwitcher", rendererSwitcher);
         renderers.put("ThirdPartyRendererBanner", thirdPartyRenderer);
         renderers.put("CustomRenderer", customRenderer);
         renderers.put("RecursiveRendererBanner", recursiveRenderer);
-        Qq0 rendererMap = new Qq0(renderers);
-        rendererFactory = Nq0.b(new uU(rendererMap, 11));
+        ProviderMap rendererMap = new ProviderMap(renderers);
+        rendererFactory = CachedProvider.of(new uU(rendererMap, 11));
 
         // rendererFactory and clientProvider must both be assigned before the loader script is
         // built.
         JS loaderScript = new JS(deps.d, rendererFactory, storeClient, clientProvider, 3);
         xP loaderBridge = new xP(deps.g, eventProvider, storeClient, adapterProvider, clientProvider, deps.G, rendererFactory, deps.d, threadProvider, webViewProvider, loaderScript, bidderProvider);
         L00 cookieConfig = new L00(cookieProvider, 27);
-        Nq0 requestConfig = Nq0.b(new R40(adRequestProvider, 14));
-        // Two v calls match Uq0.a(2, 0).
-        Xd0 configBuilder = Uq0.a(2, 0);
-        configBuilder.v(cookieConfig);
-        configBuilder.v(requestConfig);
-        Uq0 configDeps = configBuilder.x();
-        Nq0 configPool = Nq0.b(new i30(configDeps, 14));
+        CachedProvider requestConfig = CachedProvider.of(new R40(adRequestProvider, 14));
+        // Two addProvider calls match ProviderSet.builder(2, 0).
+        ProviderSetBuilder configBuilder = ProviderSet.builder(2, 0);
+        configBuilder.addProvider(cookieConfig);
+        configBuilder.addProvider(requestConfig);
+        ProviderSet configDeps = configBuilder.build();
+        CachedProvider configPool = CachedProvider.of(new i30(configDeps, 14));
         LZ networkSource = new LZ(deps.g, 12);
         uU networkTopics = new uU(deps.z0, 22);
-        // The casts to Oq0 pick which overload of the qZ constructor is called.
-        qZ networkClient = new qZ((Oq0) deps.g, (Oq0) deps.y0, (Oq0) networkTopics, deps.A0, deps.p, 8);
+        // The casts to BindingProvider pick which overload of the qZ constructor is called.
+        qZ networkClient = new qZ((BindingProvider) deps.g, (BindingProvider) deps.y0, (BindingProvider) networkTopics, deps.A0, deps.p, 8);
         pY networkLoader = new pY(networkSource, networkClient, 24);
         p70 networkEvents = new p70(eventHolder, 9);
         // networkClient is shared by networkLoader and networkEventLoader.
         pY networkEventLoader = new pY(networkEvents, networkClient, 22);
         D10 networkAdapter = new D10(deps.g, executorHolder, networkEventLoader, deps.d, mediaFactory, webViewProvider);
-        // One entry matches Mq0.b(1). The key is the exact string "Network".
-        LinkedHashMap adapters = Mq0.b(1);
+        // One entry matches MapSizing.newLinkedHashMap(1). The key is the exact string "Network".
+        LinkedHashMap adapters = MapSizing.newLinkedHashMap(1);
         adapters.put("Network", networkAdapter);
-        Rq0 adapterMap = new Rq0(adapters);
+        ProviderValueMapFactory adapterMap = new ProviderValueMapFactory(adapters);
         L00 cookieState = new L00(cookieProvider, 26);
-        Nq0 requestState = Nq0.b(new R40(adRequestProvider, 16));
-        Nq0 deviceReporter = Nq0.b(new D10(deps.g, executorHolder, deps.j, deps.R, deps.q, deps.p));
-        Nq0 deviceState = Nq0.b(new K20(deviceReporter, 17));
-        Nq0 windowState = Nq0.b(new K20(deps.w, 15));
-        Nq0 auctionState = Nq0.b(new R40(auctionProvider, 17));
+        CachedProvider requestState = CachedProvider.of(new R40(adRequestProvider, 16));
+        CachedProvider deviceReporter = CachedProvider.of(new D10(deps.g, executorHolder, deps.j, deps.R, deps.q, deps.p));
+        CachedProvider deviceState = CachedProvider.of(new K20(deviceReporter, 17));
+        CachedProvider windowState = CachedProvider.of(new K20(deps.w, 15));
+        CachedProvider auctionState = CachedProvider.of(new R40(auctionProvider, 17));
         R40 bannerState = new R40(bannerProvider, 28);
         s40 scopeState = new s40(self, 11);
         p70 networkState = new p70(net, 4);
         N00 consentSource = new N00(deps.g, deps.r, 4);
-        Nq0 consentState = Nq0.b(new uU(consentSource, 21));
-        Nq0 displayProvider = Nq0.b(new N00(deps.g, deps.x, 3));
-        Nq0 displayState = Nq0.b(new p70(displayProvider, 7));
-        Nq0 dispatchState = Nq0.b(new t20(adModule, 0));
-        // Nine v calls and two u calls (bannerState, scopeState) match Uq0.a(9, 2).
-        Xd0 stateBuilder = Uq0.a(9, 2);
-        stateBuilder.v(cookieState);
-        stateBuilder.v(requestState);
-        stateBuilder.v(deviceState);
-        stateBuilder.v(windowState);
-        stateBuilder.v(auctionState);
-        stateBuilder.u(bannerState);
-        stateBuilder.u(scopeState);
-        stateBuilder.v(networkState);
-        stateBuilder.v(consentState);
-        stateBuilder.v(displayState);
-        stateBuilder.v(dispatchState);
-        Uq0 stateDeps = stateBuilder.x();
+        CachedProvider consentState = CachedProvider.of(new uU(consentSource, 21));
+        CachedProvider displayProvider = CachedProvider.of(new N00(deps.g, deps.x, 3));
+        CachedProvider displayState = CachedProvider.of(new p70(displayProvider, 7));
+        CachedProvider dispatchState = CachedProvider.of(new t20(adModule, 0));
+        // Nine addProvider calls and two addCollectionProvider calls (bannerState, scopeState) match ProviderSet.builder(9, 2).
+        ProviderSetBuilder stateBuilder = ProviderSet.builder(9, 2);
+        stateBuilder.addProvider(cookieState);
+        stateBuilder.addProvider(requestState);
+        stateBuilder.addProvider(deviceState);
+        stateBuilder.addProvider(windowState);
+        stateBuilder.addProvider(auctionState);
+        stateBuilder.addCollectionProvider(bannerState);
+        stateBuilder.addCollectionProvider(scopeState);
+        stateBuilder.addProvider(networkState);
+        stateBuilder.addProvider(consentState);
+        stateBuilder.addProvider(displayState);
+        stateBuilder.addProvider(dispatchState);
+        ProviderSet stateDeps = stateBuilder.build();
         i30 statePool = new i30(stateDeps, 10);
         pY adapterStates = new pY(adapterMap, statePool, 23);
 
         // loaderProvider is built last among the providers because it reads sdkProvider,
         // jsBridgeProvider, bridgeProvider and adapterStates, which are all assigned above.
-        loaderProvider = Nq0.b(new b20(
+        loaderProvider = CachedProvider.of(new b20(
                 sdkProvider,
                 executorHolder,
                 eventProvider,
@@ -756,12 +812,12 @@ public final class ServiceGraph {
         diskCache = new f30(scope, 1);
         memoryCache = new L00(cookieProvider, 22);
 
-        prefsProvider = Nq0.b(new R40(adRequestProvider, 11));
+        prefsProvider = CachedProvider.of(new R40(adRequestProvider, 11));
         storageProvider = new p70(bannerProvider, 0);
         storageHolder = new s40(self, 1);
 
         fileStore = new L00(cookieProvider, 24);
-        fileProvider = Nq0.b(new R40(adRequestProvider, 13));
+        fileProvider = CachedProvider.of(new R40(adRequestProvider, 13));
         archiveProvider = new p70(bannerProvider, 1);
         archiveHolder = new s40(self, 4);
 
@@ -770,27 +826,27 @@ public final class ServiceGraph {
         retryQueue = new pQ(22);
 
         batchHolder = new s40(self, 13);
-        batchProvider = Nq0.b(new L00(cookieProvider, 25));
+        batchProvider = CachedProvider.of(new L00(cookieProvider, 25));
 
-        uploadProvider = Nq0.b(new L00(sessionProvider, 28));
-        downloadProvider = Nq0.b(new R40(adRequestProvider, 15));
+        uploadProvider = CachedProvider.of(new L00(sessionProvider, 28));
+        downloadProvider = CachedProvider.of(new R40(adRequestProvider, 15));
 
-        syncProvider = Nq0.b(new R40(auctionProvider, 19));
-        backoffProvider = Nq0.b(new p70(displayProvider, 6));
+        syncProvider = CachedProvider.of(new R40(auctionProvider, 19));
+        backoffProvider = CachedProvider.of(new p70(displayProvider, 6));
 
         // This reads handlerRendererLookup, which must already be assigned above.
-        throttleProvider = Nq0.b(new p70(handlerRendererLookup, 11));
+        throttleProvider = CachedProvider.of(new p70(handlerRendererLookup, 11));
         throttleHolder = new s40(self, 9);
 
         R40 foregroundBuilder = new R40(bannerProvider, 29);
         s40 backgroundBuilder = new s40(self, 12);
-        // Two u calls match Uq0.a(0, 2).
-        Xd0 lifecycleBuilder = Uq0.a(0, 2);
-        lifecycleBuilder.u(foregroundBuilder);
-        lifecycleBuilder.u(backgroundBuilder);
-        Uq0 lifecycleDeps = lifecycleBuilder.x();
+        // Two addCollectionProvider calls match ProviderSet.builder(0, 2).
+        ProviderSetBuilder lifecycleBuilder = ProviderSet.builder(0, 2);
+        lifecycleBuilder.addCollectionProvider(foregroundBuilder);
+        lifecycleBuilder.addCollectionProvider(backgroundBuilder);
+        ProviderSet lifecycleDeps = lifecycleBuilder.build();
 
-        lifecycleProvider = Nq0.b(new i30(lifecycleDeps, 13));
+        lifecycleProvider = CachedProvider.of(new i30(lifecycleDeps, 13));
         lifecycleHolder = new s40(self, 0);
         lifecycleQueue = new pQ(23);
 
@@ -811,11 +867,11 @@ public final class ServiceGraph {
         lifecycleClock = new c50(clock, 2);
 
         s40 lifecycleStateHolder = new s40(self, 8);
-        // One u call matches Uq0.a(0, 1).
-        Xd0 lifecycleStateBuilder = Uq0.a(0, 1);
-        lifecycleStateBuilder.u(lifecycleStateHolder);
-        Uq0 lifecycleStateDeps = lifecycleStateBuilder.x();
-        lifecycleStatus = Nq0.b(new i30(lifecycleStateDeps, 7));
+        // One addCollectionProvider call matches ProviderSet.builder(0, 1).
+        ProviderSetBuilder lifecycleStateBuilder = ProviderSet.builder(0, 1);
+        lifecycleStateBuilder.addCollectionProvider(lifecycleStateHolder);
+        ProviderSet lifecycleStateDeps = lifecycleStateBuilder.build();
+        lifecycleStatus = CachedProvider.of(new i30(lifecycleStateDeps, 7));
         lifecycleFlag = new pQ(21);
         lifecycleToken = new pQ(19);
     }
@@ -824,5 +880,5 @@ public final class ServiceGraph {
      * Being final, this field must be assigned exactly once in the constructor. Declaring it at
      * the end of the class does not change when it is set.
      */
-    public final Nq0 handlerRendererLookup;
+    public final CachedProvider handlerRendererLookup;
 }

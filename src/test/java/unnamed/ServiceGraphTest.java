@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceGraphTest {
+    private static ServiceGraph serviceGraph() {
+        return new ServiceGraph(new R00(), new nj(), new b50(), new e10(), new r40(), new c30(), new tg0(), new Aa0(),
+                new jX(), new Rc0(), new Fc0());
+    }
+
+    @Test
+    public void theGraphsBindEverythingAndMakeTheHelperAndTheModuleSet() throws Exception {
+        ServiceGraph services = serviceGraph();
+        GraphsTest.assertAllBound(services);
+        View root = new View(RuntimeEnvironment.getApplication());
+        ComponentGraph graph = new ComponentGraph(new AppGraph(), services, new HolderScope(), new ViewScope(root));
+        GraphsTest.assertAllBound(graph);
+
+        AdSizeResolver helper = graph.createCoordinatorHelper();
+        assertSame(root, helper.adView);
+        assertSame(services.authModule.authorization, helper.eventDispatcher);
+        assertTrue(helper.adHolder instanceof ComponentSet);
+        assertTrue(helper != graph.createCoordinatorHelper());
+
+        ModuleStore modules = graph.buildModuleSet();
+        int videoLaunchers = 0;
+        for (Object launcher : modules.launchers.items) {
+            if (launcher instanceof CallbackLauncher && ((CallbackLauncher) launcher).callback instanceof VideoCallback) {
+                videoLaunchers++;
+                assertSame(Dispatchers.DEFAULT, ((CallbackLauncher) launcher).dispatcher);
+            }
+        }
+        assertEquals(1, videoLaunchers);
+    }
+
+    private static AdSizeResolver resolver(AdRequestConfig request, View view, List<Runnable> executed) {
+        AdState state = new AdState();
+        state.sizeSpec = new SizeSpec(50);
+        return new AdSizeResolver(new AdLoadParams(state, request), view.getContext(), new SlotSize(320, 50, false), view,
+                null, null, new EventDispatcher(null, 0), null, null, executed::add);
+    }
+
+    @Test
+    public void theSizeComesFromTheResponseTheViewOrTheFirstRequestedSize() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.layout(0, 0, 300, 250);
+        AdRequestConfig request = new AdRequestConfig();
+        SlotSize first = new SlotSize(320, 50, false);
+        request.sizes.add(first);
+        request.sizes.add(new SlotSize(728, 90, false));
+        AdSizeResolver resolver = resolver(request, view, new ArrayList<>());
+        assertSame(first, resolver.resolveAdSize());
+
+        request.matchViewSize = true;
+        request.rendererNames.addAll(Arrays.asList(null, "ThirdPartyRenderer"));
+        SlotSize viewSize = resolver.resolveAdSize();
+        assertEquals(300, viewSize.width);
+        assertEquals(250, viewSize.height);
+        request.rendererNames.add("FirstPartyRendererBanner");
+        assertSame(first, resolver.resolveAdSize());
+
+        resolver.adResponse = new AdResponse(false, 468, 60);
+        SlotSize response = resolver.resolveAdSize();
+        assertEquals(468, response.width);
+        assertFalse(response.flexible);
+        resolver.adResponse = new AdResponse(true, 468, 60);
+        SlotSize flexible = resolver.resolveAdSize();
+        assertEquals(-3, flexible.width);
+        assertEquals(0, flexible.height);
+        assertTrue(flexible.flexible);
+    }
+
+    @Test
+    public void theMinimumHeightIsZeroOnlyWhenTheFlagsAndTheRequestAllowIt() {
+        AdRequestConfig request = new AdRequestConfig();
+        List<Runnable> executed = new ArrayList<>();
+        AdSizeResolver resolver = resolver(request, new View(RuntimeEnvironment.getApplication()), executed);
+        try {
+            assertEquals(50, resolver.getMinimumHeight());
+            FlagStore.INSTANCE.values.put(Flags.ZERO_HEIGHT_FLAG, true);
+            assertEquals(50, resolver.getMinimumHeight());
+            request.zeroHeightAllowed = true;
+            assertEquals(0, resolver.getMinimumHeight());
+            FlagStore.INSTANCE.values.put(Flags.ZERO_HEIGHT_EXCEPTION_FLAG, true);
+            assertEquals(50, resolver.getMinimumHeight());
+        } finally {
+            FlagStore.INSTANCE.values.clear();
+        }
+
+        resolver.onDestroy();
+        assertEquals(1, executed.size());
+        assertSame(resolver, ((IndexedRunnable) executed.get(0)).target);
+        assertTrue(resolver.destroyed);
+    }
+}

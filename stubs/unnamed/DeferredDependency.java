@@ -1,0 +1,5 @@
+// Stand-in for a dependency asked on first use.
+package unnamed;
+
+public interface DeferredDependency {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's message provider; it handles the slot's signals.
+package unnamed;
+
+public class MessageProvider implements SignalsHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's viewability tracker.
+package unnamed;
+
+public interface ViewabilityTracker {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's window of an ad view; it serves as the slot's size, 0 by 0 until measured.
+package unnamed;
+
+public final class WindowProvider extends SlotSize {
+    public WindowProvider() {
+        super(0, 0, false);
+    }
+}
