@@ -1,11 +1,8 @@
-// Stand-in for a Glide-style fetcher that opens a media URI.
+// Stand-in for a Glide-style fetcher of a media URI.
 package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-
-import java.io.FileNotFoundException;
-import java.io.InputStream;
 
 public final class MediaUriFetcher {
     public final int kind;
@@ -16,9 +13,5 @@ public final class MediaUriFetcher {
         this.kind = kind;
         this.context = context;
         this.uri = uri;
-    }
-
-    public InputStream open() throws FileNotFoundException {
-        return context.getContentResolver().openInputStream(uri);
     }
 }
