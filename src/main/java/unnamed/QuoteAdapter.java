@@ -58,6 +58,7 @@ public final class QuoteAdapter extends RecyclerView.Adapter {
                 int[] data = GridViewImageActivity.imageIds;
                 ImageView imv = ((ViewHolderImage) viewholder).imageView;
                 if (position == 36) { // Add new Photo
+                    Glide.with((DrawerActivity) this.data).clear(imv);
                     imv.setImageResource(R.drawable.ic_add_a_photo_black_24dp);
                     imv.setPadding(10, 10, 10, 10);
                 } else {

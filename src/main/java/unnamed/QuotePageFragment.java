@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import studio.zenroro.sweet.sadlovequotes.R;
+import studio.zenroro.sweet.sadlovequotes.ThirdActivity;
 
 /** A page of the quote pager: the quote, and a toggle that marks it as a favourite. */
 public final class QuotePageFragment extends Fragment {
@@ -36,6 +37,12 @@ public final class QuotePageFragment extends Fragment {
             repository.setFavorite(args.getInt("id"), marked);
             repository.closeDatabase();
             args.putBoolean("favorite", marked);
+            // The pager rebuilds a page from its list's item, so that item follows the database.
+            for (Object item : ((ThirdActivity) requireActivity()).quotes) {
+                if (((QuoteItem) item).id == args.getInt("id")) {
+                    ((QuoteItem) item).favorite = marked;
+                }
+            }
             showFavorite(favorite, marked);
         });
         return view;

@@ -132,6 +132,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setContentView(R.layout.activity_main);
         Toolbar toolbarMain = findViewById(R.id.toolbar_main);
         setSupportActionBar(toolbarMain);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         TextView titleMain = toolbarMain.findViewById(R.id.title_main);
         titleMain.setText(getResources().getString(R.string.app_name));
 

@@ -62,7 +62,13 @@ public class AppStartTest {
     public void anAdOlderThanFourHoursIsReloadedAndAShowingAdIsNotShownAgain() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(MainActivity.class).setup();
+        app.appOpenAdManager.loadAd(app);
+        shadowOf(getMainLooper()).idle();
         Object loaded = app.appOpenAdManager.appOpenAd;
+        assertNotNull(loaded);
+        // A fresh ad is kept; one four hours old is neither shown nor kept.
+        app.appOpenAdManager.loadAd(app);
+        assertFalse(app.appOpenAdManager.isLoadingAd);
         app.appOpenAdManager.loadTime -= 14400000L;
         app.onMoveToForeground();
         assertTrue(app.appOpenAdManager.isLoadingAd);

@@ -5,9 +5,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.net.Uri;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -58,6 +61,9 @@ public class HomeTest {
         assertEquals(2, bundle.getInt("category_id"));
         assertEquals("Missing You", bundle.getString("category_title"));
         assertEquals("Missing You", ((TextView) list.getLayoutManager().findViewByPosition(1)).getText());
+        ArrayList<View> titles = new ArrayList<>();
+        activity.findViewById(R.id.toolbar_main).findViewsWithText(titles, "Sad Love Quotes", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, titles.size());
     }
 
     @Test
@@ -96,6 +102,14 @@ public class HomeTest {
     @Test
     public void theOptionsMenuRatesShowsMoreAppsAndOpensFavourites() {
         MainActivity activity = start();
+        ((Toolbar) activity.findViewById(R.id.toolbar_main)).showOverflowMenu();
+        shadowOf(getMainLooper()).idle();
+        PopupWindow overflow = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        ArrayList<View> rows = new ArrayList<>();
+        overflow.getContentView().findViewsWithText(rows, "Rate app", View.FIND_VIEWS_WITH_TEXT);
+        int text = ((TextView) rows.get(0)).getCurrentTextColor();
+        int background = ((GradientDrawable) overflow.getBackground()).getColor().getDefaultColor();
+        assertTrue(Math.abs(Color.luminance(text) - Color.luminance(background)) > 0.5f);
         shadowOf(activity).clickMenuItem(R.id.action_rate_apps);
         assertTrue(activity.rateDialog.isShowing());
         shadowOf(activity).clickMenuItem(R.id.action_more_apps);

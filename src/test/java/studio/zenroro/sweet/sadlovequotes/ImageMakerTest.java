@@ -67,8 +67,9 @@ public class ImageMakerTest {
 
         DrawerActivity plain = open(null, 0);
         assertEquals("Press & hold to add text", plain.quoteTextView.getText().toString());
-        assertTrue(plain.imagePosition >= 0 && plain.imagePosition < 35);
-        assertEquals(GridViewImageActivity.imageIds[plain.imagePosition], shownImage(plain));
+        // Without the bundle no position is read, so the first background is shown.
+        assertEquals(0, plain.imagePosition);
+        assertEquals(R.drawable.bg_1, shownImage(plain));
         QuoteScreensTest.clickUp(plain.findViewById(R.id.toolbar_drawer));
         assertTrue(plain.isFinishing());
     }
@@ -100,6 +101,21 @@ public class ImageMakerTest {
         Uri unreadable = Uri.fromFile(new File("/no/such/image.png"));
         shadowOf(activity).receiveResult(pick, -1, new Intent().setData(unreadable));
         assertEquals("Please try again", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRecycledTileKeepsTheAddPhotoIconOverItsEarlierLoad() throws Exception {
+        DrawerActivity activity = open("Rain", 0);
+        RecyclerView.Adapter adapter = activity.recyclerView.getAdapter();
+        RecyclerView.ViewHolder tile = adapter.onCreateViewHolder(activity.recyclerView, 0);
+        adapter.onBindViewHolder(tile, 5);
+        adapter.onBindViewHolder(tile, 36);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals(R.drawable.ic_add_a_photo_black_24dp,
+                shadowOf(((android.widget.ImageView) tile.itemView).getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -134,9 +134,12 @@ public class QuoteScreensTest {
 
     @Test
     public void aQuoteMarkedFavouriteIsListedOpenedAndUnmarked() {
-        ThirdActivity activity = pager(2, 2, 4);
+        ThirdActivity activity = pager(2, 0, 4);
+        currentPage(activity).findViewById(R.id.quote_favorite).performClick();
+        // Away and back: the page is made anew from the pager's list.
+        ThirdActivity.viewPager.setCurrentItem(3, false);
+        ThirdActivity.viewPager.setCurrentItem(0, false);
         View favorite = currentPage(activity).findViewById(R.id.quote_favorite);
-        favorite.performClick();
         assertTrue(favorite.isSelected());
 
         ActivityController<FavoriteActivity> controller = Robolectric.buildActivity(FavoriteActivity.class).setup();
@@ -147,7 +150,7 @@ public class QuoteScreensTest {
         TestSupport.tapRow(list, 0);
         Bundle opened = shadowOf(favorites).getNextStartedActivity().getBundleExtra("data_second");
         assertEquals(-1, opened.getInt("category_id"));
-        assertEquals(6, opened.getInt("content_position"));
+        assertEquals(4, opened.getInt("content_position"));
         assertEquals(16, opened.getInt("content_count"));
 
         favorite.performClick();
