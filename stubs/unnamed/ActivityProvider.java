@@ -1,8 +1,8 @@
-// Stand-in for the ad SDK's activity provider (see Binding).
+// Stand-in for the ad SDK's activity provider of a holder; it holds the state and the request of the slot being loaded.
 package unnamed;
 
-public class ActivityProvider extends Binding {
-    public ActivityProvider(Object... dependencies) {
-        super(dependencies);
+public class ActivityProvider extends AdLoadParams {
+    public ActivityProvider(AdState state, AdRequestConfig requestConfig) {
+        super(state, requestConfig);
     }
 }

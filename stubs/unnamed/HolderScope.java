@@ -2,12 +2,12 @@
 package unnamed;
 
 public class HolderScope extends Binding {
-    public final ActivityProvider activityProvider = new ActivityProvider();
+    public final ActivityProvider activityProvider;
     public final HostActivity activity = new HostActivity();
     public final String uuid = "";
 
-    public HolderScope(Object... dependencies) {
-        super(dependencies);
+    public HolderScope(ActivityProvider activityProvider) {
+        this.activityProvider = activityProvider;
     }
 
     public LifecycleProvider lifecycleProvider() {

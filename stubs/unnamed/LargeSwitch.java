@@ -6,9 +6,12 @@ public class LargeSwitch extends Binding {
         super(dependencies);
     }
 
-    /** Makes the request scheduler from its dependencies. */
+    /**
+     * Without an id the switch is the mediation request's and makes the request scheduler from its
+     * dependencies; an id (the last dependency) names nothing this stand-in makes, so it gives null.
+     */
     @Override
     public Object get() {
-        return new RequestScheduler(dependencies);
+        return dependencies[dependencies.length - 1] instanceof Integer ? null : new RequestScheduler(dependencies);
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for dagger's lazy: a binding asked on first use.
+// Stand-in for dagger's lazy: a binding asked on first use, whose answer is kept.
 package unnamed;
 
 public final class LazyRef extends Binding implements DeferredDependency {
     public LazyRef(Binding binding) {
-        super(binding);
+        super(CachedProvider.of(binding));
     }
 
     @Override

@@ -1,8 +1,9 @@
-// Stand-in for dagger's single-check provider: it asks its binding until it has an answer.
+// Stand-in for dagger's single-check provider: it asks its binding once and keeps the answer, null included.
 package unnamed;
 
 public final class LazySingleProvider extends Binding {
-    private Object value;
+    /** The provider itself until the binding has answered. */
+    private Object value = this;
 
     private LazySingleProvider(Binding binding) {
         super(binding);
@@ -14,7 +15,7 @@ public final class LazySingleProvider extends Binding {
 
     @Override
     public Object get() {
-        if (value == null) {
+        if (value == this) {
             value = ((Binding) dependencies[0]).get();
         }
         return value;

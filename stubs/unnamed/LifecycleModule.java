@@ -1,10 +1,10 @@
-// Stand-in for the ad SDK's lifecycle module (see Binding).
+// Stand-in for the ad SDK's lifecycle module (see Binding): it keeps the config it is given.
 package unnamed;
 
 public class LifecycleModule extends Binding {
-    public final ComponentConfig config = new ComponentConfig();
+    public final ComponentConfig config;
 
-    public LifecycleModule(Object... dependencies) {
-        super(dependencies);
+    public LifecycleModule(ComponentConfig config) {
+        this.config = config;
     }
 }

@@ -11,4 +11,9 @@ public final class ProviderMap extends Binding {
         super(providers);
         this.providers = providers;
     }
+
+    @Override
+    public Object get() {
+        return providers;
+    }
 }

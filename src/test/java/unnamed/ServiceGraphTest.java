@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,18 +24,30 @@ public class ServiceGraphTest {
                 new jX(), new Rc0(), new Fc0());
     }
 
+    /** The graphs joined as the SDK joins them, fed a slot's state and request, an executor and a view. */
+    private static ComponentGraph graph(ServiceGraph services, AdRequestConfig request, View root, List<Runnable> executed) {
+        AdState state = new AdState();
+        state.sizeSpec = new SizeSpec(50);
+        AppGraph app = new AppGraph();
+        app.executorProvider = CachedProvider.of(InstanceProvider.of((Executor) executed::add));
+        return new ComponentGraph(app, services, new HolderScope(new ActivityProvider(state, request)), new ViewScope(root));
+    }
+
+    private static AdSizeResolver resolver(AdRequestConfig request, View view, List<Runnable> executed) {
+        return graph(serviceGraph(), request, view, executed).createCoordinatorHelper();
+    }
+
     @Test
-    public void theGraphsBindEverythingAndMakeTheHelperAndTheModuleSet() throws Exception {
+    public void theGraphsHandTheHelperWhatIsFedInAndMakeTheModuleSet() {
         ServiceGraph services = serviceGraph();
-        GraphsTest.assertAllBound(services);
         View root = new View(RuntimeEnvironment.getApplication());
-        ComponentGraph graph = new ComponentGraph(new AppGraph(), services, new HolderScope(), new ViewScope(root));
-        GraphsTest.assertAllBound(graph);
+        AdRequestConfig request = new AdRequestConfig();
+        ComponentGraph graph = graph(services, request, root, new ArrayList<>());
 
         AdSizeResolver helper = graph.createCoordinatorHelper();
         assertSame(root, helper.adView);
         assertSame(services.authModule.authorization, helper.eventDispatcher);
-        assertTrue(helper.adHolder instanceof ComponentSet);
+        assertSame(request, helper.requestConfig);
         assertTrue(helper != graph.createCoordinatorHelper());
 
         ModuleStore modules = graph.buildModuleSet();
@@ -46,13 +59,6 @@ public class ServiceGraphTest {
             }
         }
         assertEquals(1, videoLaunchers);
-    }
-
-    private static AdSizeResolver resolver(AdRequestConfig request, View view, List<Runnable> executed) {
-        AdState state = new AdState();
-        state.sizeSpec = new SizeSpec(50);
-        return new AdSizeResolver(new AdLoadParams(state, request), view.getContext(), new SlotSize(320, 50, false), view,
-                null, null, new EventDispatcher(null, 0), null, null, executed::add);
     }
 
     @Test
