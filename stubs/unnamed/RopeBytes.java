@@ -14,7 +14,8 @@ public final class RopeBytes extends ImmutableBytes {
         lengths[0] = 1;
         lengths[1] = 1;
         for (int i = 2; i < lengths.length; i++) {
-            lengths[i] = lengths[i - 1] + lengths[i - 2];
+            // Past the int range a depth needs more than any byte string holds.
+            lengths[i] = (int) Math.min(Integer.MAX_VALUE, (long) lengths[i - 1] + lengths[i - 2]);
         }
         minLengthByDepth = lengths;
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+
 /**
  * A loader for media identified by {@link Uri}s.
  *
@@ -41,7 +44,7 @@ public final class UriModelLoader implements ModelFetcher {
     }
 
     @Override
-    public final LoadRequest buildLoadRequest(Object model, int width, int height, LoadOptions options) {
+    public final LoadRequest buildLoadRequest(Object model, int width, int height, Options options) {
         switch (source) {
             case 0:
                 Uri uri = (Uri) model;
@@ -60,7 +63,7 @@ public final class UriModelLoader implements ModelFetcher {
 
                 Uri uri2 = (Uri) model;
                 if (width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384) {
-                    Long frame = (Long) options.get(VideoDecoderOptions.FRAME_TIME);
+                    Long frame = (Long) options.get(VideoDecoder.TARGET_FRAME);
                     if (frame != null && frame == -1L) {
                         return new LoadRequest(new ModelKey(uri2), ThumbnailFetcher.create(context, uri2, new MediaThumbQuery(context.getContentResolver(), 1)));
                     }

@@ -8,6 +8,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -128,18 +131,18 @@ public class SmallPiecesTest {
         assertTrue(images.handles(image) && !images.handles(video));
         assertTrue(videos.handles(video) && !videos.handles(image));
 
-        LoadOptions options = new LoadOptions();
+        Options options = new Options();
         assertTrue(any.buildLoadRequest(image, 4000, 4000, options).fetcher instanceof MediaUriFetcher);
         assertTrue(images.buildLoadRequest(image, 512, 384, options).fetcher instanceof ThumbnailFetcher);
         assertNull(images.buildLoadRequest(image, 513, 384, options));
         assertNull(images.buildLoadRequest(image, 512, 385, options));
         assertNull(images.buildLoadRequest(image, Integer.MIN_VALUE, 100, options));
-        assertNull(videos.buildLoadRequest(video, 100, 100, options));
-        options.put(VideoDecoderOptions.FRAME_TIME, 5L);
-        assertNull(videos.buildLoadRequest(video, 100, 100, options));
-        options.put(VideoDecoderOptions.FRAME_TIME, -1L);
+        // No frame set is Glide's default frame, -1.
         LoadRequest request = videos.buildLoadRequest(video, 100, 100, options);
         assertEquals(video, request.key.model);
+        options.set(VideoDecoder.TARGET_FRAME, 5L);
+        assertNull(videos.buildLoadRequest(video, 100, 100, options));
+        options.set(VideoDecoder.TARGET_FRAME, -1L);
         assertNull(videos.buildLoadRequest(video, 100, 400, options));
     }
 

@@ -1,11 +1,11 @@
 package com.google.android.material.slider;
 
-import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
+import android.graphics.drawable.ColorDrawable;
+import android.view.MotionEvent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
@@ -15,14 +15,15 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import com.google.android.material.R;
-import com.google.android.material.internal.ViewUtils;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +64,10 @@ public class SliderPiecesTest {
 
     @Before
     public void setUp() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
+        // The action bar puts the content view, which holds the labels, below the window's top.
+        controller.get().setTheme(android.R.style.Theme_Material_Light);
+        Activity activity = controller.setup().get();
         parent = new Recorder(activity);
         slider = new BaseSlider(activity);
         slider.f0 = 100f;
@@ -91,72 +95,65 @@ public class SliderPiecesTest {
         return slider.getValues().get(thumb);
     }
 
+    private void touch(int action, int thumb) {
+        Rect bounds = new Rect();
+        slider.w(thumb, bounds);
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bounds.centerX(), bounds.centerY(), 0));
+    }
+
     @Test
-    public void labelsFollowAScrollRevealWithTheAnimationAndLeaveTheOverlayAtItsEnd() {
+    public void aTouchShowsTheLabelsOverTheThumbsTheyFollowScrollsAndLeaveWhenLifted() {
         values(20f, 80f);
-        IC first = new IC();
-        IC second = new IC();
-        slider.w.add(first);
-        slider.w.add(second);
-        new a(slider).onScrollChanged();
+        IC first = slider.w.get(0);
+        IC second = slider.w.get(1);
+        touch(MotionEvent.ACTION_DOWN, 1);
+        assertNotNull(first.getCallback());
         Rect thumb = new Rect();
         slider.w(1, thumb);
         assertEquals(thumb.centerX(), second.getBounds().centerX());
+        assertEquals(thumb.bottom - 2 * slider.thumbRadius, second.getBounds().bottom);
+        // The labels grow from nothing as the animation runs.
+        assertEquals(0f, second.W, 0f);
+        assertEquals(1.2f, second.Y, 0.0001f);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(1f, second.W, 0f);
+        assertEquals(1f, second.Z, 0f);
+
         values(20f, 30f);
-        new a(slider).onScrollChanged();
+        parent.scrollTo(0, 5);
+        // The window tells the view tree of the scroll when it draws, which needs a real surface.
+        ReflectionHelpers.callInstanceMethod(slider.getViewTreeObserver(), "dispatchOnScrollChanged");
         slider.w(1, thumb);
         assertEquals(thumb.centerX(), second.getBounds().centerX());
+        assertEquals(thumb.bottom - 2 * slider.thumbRadius - 5, second.getBounds().bottom);
 
-        int[] invalidated = new int[1];
-        Drawable.Callback counter = new Drawable.Callback() {
-            @Override
-            public void invalidateDrawable(Drawable who) {
-                invalidated[0]++;
-            }
-
-            @Override
-            public void scheduleDrawable(Drawable who, Runnable what, long when) {
-            }
-
-            @Override
-            public void unscheduleDrawable(Drawable who, Runnable what) {
-            }
-        };
-        first.setCallback(counter);
-        second.setCallback(counter);
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.addUpdateListener(new b(slider));
-        animator.setCurrentFraction(0.5f);
-        for (IC label : Arrays.asList(first, second)) {
-            assertEquals(0.5f, label.W, 0.0001f);
-            assertEquals(0.5f, label.X, 0.0001f);
-            assertEquals(1.2f, label.Y, 0.0001f);
-            assertEquals((0.5f - 0.19f) / 0.81f, label.Z, 0.0001f);
-        }
-        assertEquals(2, invalidated[0]);
-        animator.setCurrentFraction(0.1f);
-        assertEquals(0f, first.Z, 0.0001f);
-
-        ViewUtils.getContentViewOverlay(slider).add(first);
-        ViewUtils.getContentViewOverlay(slider).add(second);
-        assertNotNull(first.getCallback());
-        new c(slider).onAnimationEnd(animator);
+        touch(MotionEvent.ACTION_UP, 1);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(0f, first.Z, 0f);
         assertNull(first.getCallback());
         assertNull(second.getCallback());
     }
 
     @Test
-    public void theRunnableAnnouncesItsThumb() {
+    public void aMovedThumbIsAnnouncedAndCarriesTheHalo() {
         shadowOf((AccessibilityManager) slider.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE))
                 .setEnabled(true);
+        float[] hotspot = new float[1];
+        slider.setBackground(new ColorDrawable() {
+            @Override
+            public void setHotspot(float x, float y) {
+                hotspot[0] = x;
+            }
+        });
         values(20f, 80f);
-        d announce = new d(slider);
-        announce.l = 1;
-        announce.run();
+        assertTrue(act(1, FORWARD, null));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
         AccessibilityEvent event = parent.events.get(parent.events.size() - 1);
         assertEquals(AccessibilityEvent.TYPE_VIEW_SELECTED, event.getEventType());
-        assertEquals(slider.getContext().getString(R.string.material_slider_range_end) + ", 80",
-                event.getContentDescription().toString());
+        assertEquals("Range end, 85", event.getContentDescription().toString());
+        Rect thumb = new Rect();
+        slider.w(1, thumb);
+        assertEquals(thumb.centerX(), hotspot[0], 0f);
     }
 
     @Test
@@ -212,6 +209,14 @@ public class SliderPiecesTest {
         assertTrue(act(0, setProgress, arguments));
         assertEquals(30f, value(0), 0f);
         assertFalse(act(0, setProgress, arguments));
+        arguments.putFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE", 500f);
+        assertTrue(act(0, setProgress, arguments));
+        assertEquals(100f, value(0), 0f);
+        values(20f, 80f);
+        arguments.putFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE", 95f);
+        assertTrue(act(0, setProgress, arguments));
+        assertEquals(Arrays.asList(80f, 80f), slider.getValues());
+        values(30f);
         assertFalse(act(0, AccessibilityNodeInfo.ACTION_CLICK, null));
 
         slider.setEnabled(false);
@@ -234,8 +239,7 @@ public class SliderPiecesTest {
         assertEquals(100f, node.getRangeInfo().getMax(), 0f);
         assertEquals(0f, node.getRangeInfo().getCurrent(), 0f);
         assertEquals("android.widget.SeekBar", node.getClassName().toString());
-        assertEquals(slider.getContext().getString(R.string.material_slider_value) + ", 0",
-                node.getContentDescription().toString());
+        assertEquals("Value, 0", node.getContentDescription().toString());
         Rect bounds = new Rect();
         node.getBoundsInParent(bounds);
         Rect thumb = new Rect();
@@ -251,10 +255,8 @@ public class SliderPiecesTest {
 
         slider.setContentDescription("Volume");
         values(10f, 50.5f, 90f);
-        String start = slider.getContext().getString(R.string.material_slider_range_start);
-        String end = slider.getContext().getString(R.string.material_slider_range_end);
-        assertEquals("Volume," + start + ", 10", node(0).getContentDescription().toString());
+        assertEquals("Volume,Range start, 10", node(0).getContentDescription().toString());
         assertEquals("Volume,, 50.50", node(1).getContentDescription().toString());
-        assertEquals("Volume," + end + ", 90", node(2).getContentDescription().toString());
+        assertEquals("Volume,Range end, 90", node(2).getContentDescription().toString());
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in for Glide-style load options.
-package unnamed;
-
-import java.util.HashMap;
-
-public final class LoadOptions extends HashMap<Object, Object> {
-}
