@@ -18,6 +18,7 @@ import com.google.android.material.internal.DescendantOffsetUtils;
 import com.google.android.material.internal.ViewUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.IC;
@@ -42,7 +43,7 @@ public class BaseSlider extends View {
 
     public BaseSlider(Context context) {
         super(context);
-        setValues(java.util.Collections.singletonList(0f));
+        setValues(Collections.singletonList(0f));
         s = new e(this);
         ViewCompat.setAccessibilityDelegate(this, s);
     }
