@@ -33,13 +33,14 @@ public final class QuotePageFragment extends Fragment {
         showFavorite(favorite, args.getBoolean("favorite"));
         favorite.setOnClickListener(v -> {
             boolean marked = !args.getBoolean("favorite");
+            int id = args.getInt("id");
             QuoteRepository repository = new QuoteRepository(requireContext(), 10);
-            repository.setFavorite(args.getInt("id"), marked);
+            repository.setFavorite(id, marked);
             repository.closeDatabase();
             args.putBoolean("favorite", marked);
             // The pager rebuilds a page from its list's item, so that item follows the database.
             for (Object item : ((ThirdActivity) requireActivity()).quotes) {
-                if (((QuoteItem) item).id == args.getInt("id")) {
+                if (((QuoteItem) item).id == id) {
                     ((QuoteItem) item).favorite = marked;
                 }
             }
