@@ -125,11 +125,10 @@ public abstract class BaseRegistry implements TaskFactory {
 	public abstract void putBoolean(Object target, long offset, boolean value);
 	
 	public MessageDigest getMd5Digest() {
-		// The static digest is shared by all instances, but the lock is holder, so instances with
-		// different holders can reach the null check at once.
-		synchronized (this.holder) {
-			// Once created, the same MessageDigest is handed to every caller, and it keeps state
-			// between update and digest calls.
+		// The static digest is shared by all instances, so the class is the lock for its null check.
+		synchronized (BaseRegistry.class) {
+			// Once created, the shared MessageDigest is only copied: it keeps state between update
+			// and digest calls, so each caller gets its own.
 			if (BaseRegistry.md5 == null) {
 				int i;
 			
@@ -141,7 +140,11 @@ public abstract class BaseRegistry implements TaskFactory {
 				}
 				
 			}
-			return BaseRegistry.md5; 
+			try {
+				return BaseRegistry.md5 == null ? null : (MessageDigest) BaseRegistry.md5.clone();
+			} catch (CloneNotSupportedException ex) {
+				return null;
+			}
 		}
 		
 	}

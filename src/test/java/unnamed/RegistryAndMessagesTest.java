@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -53,7 +54,7 @@ public class RegistryAndMessagesTest {
     }
 
     @Test
-    public void recycleKeepsTwentyAndTheDigestIsOneMd5() {
+    public void recycleKeepsTwentyAndEachDigestHashesItsOwnData() throws Exception {
         Registry registry = new Registry(0);
         for (int i = 0; i < 25; i++) {
             registry.recycle(new Recyclable() {
@@ -62,7 +63,12 @@ public class RegistryAndMessagesTest {
         assertEquals(20, ((java.util.ArrayDeque<?>) registry.holder).size());
         MessageDigest digest = registry.getMd5Digest();
         assertEquals("MD5", digest.getAlgorithm());
-        assertSame(digest, new Registry(6).getMd5Digest());
+        // Two instances hashing at once keep their data apart.
+        MessageDigest other = new Registry(6).getMd5Digest();
+        digest.update("abc".getBytes("UTF-8"));
+        other.update("xyz".getBytes("UTF-8"));
+        assertArrayEquals(MessageDigest.getInstance("MD5").digest("xyz".getBytes("UTF-8")), other.digest());
+        assertArrayEquals(MessageDigest.getInstance("MD5").digest("abc".getBytes("UTF-8")), digest.digest());
     }
 
     @Test
