@@ -28,7 +28,7 @@ public final class ViewClickListener implements View.OnClickListener {
             share.putExtra(Intent.EXTRA_TEXT, text);
             activity.startActivity(Intent.createChooser(share, "Share quote"));
         } else if (kind == 1) {
-            ThirdActivity.viewPager.setCurrentItem(new Random().nextInt(activity.quotes.size()));
+            activity.viewPager.setCurrentItem(new Random().nextInt(activity.quotes.size()));
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("tv_content_quotes", text);

@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -110,8 +111,10 @@ public class DrawerActivity extends AppCompatActivity {
             Uri selectedImage = data.getData();
             // decodeStream returns null for data it cannot decode, which leaves the image view
             // empty.
-            Bitmap bitmap = BitmapFactory.decodeStream(this.getContentResolver().openInputStream(selectedImage));
-            this.imageView.setImageBitmap(bitmap);
+            try (InputStream stream = this.getContentResolver().openInputStream(selectedImage)) {
+               Bitmap bitmap = BitmapFactory.decodeStream(stream);
+               this.imageView.setImageBitmap(bitmap);
+            }
          } catch (Exception e) {
             try {
                Toast.makeText(this, "Please try again", Toast.LENGTH_SHORT).show();

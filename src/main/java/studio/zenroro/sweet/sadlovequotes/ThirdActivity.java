@@ -35,10 +35,10 @@ public class ThirdActivity extends AppCompatActivity {
     public int contentPosition;
     public int contentCount;
     /**
-     * Static fields are shared by every instance and overwritten by the latest onCreate.
+     * The static quoteIds is shared by every instance and overwritten by the latest onCreate.
      */
     public static int[] quoteIds ;
-    public static ViewPager viewPager;
+    public ViewPager viewPager;
     public int currentPosition;
 
     public int categoryId;

@@ -94,7 +94,7 @@ public class QuoteScreensTest {
     @Test
     public void thePagerStartsAtTheChosenQuoteAndItsButtonsShareJumpAndMakeAnImage() {
         ThirdActivity activity = pager(2, 2, 4);
-        assertEquals(2, ThirdActivity.viewPager.getCurrentItem());
+        assertEquals(2, activity.viewPager.getCurrentItem());
         assertEquals(THIRD_OF_MISSING_YOU, ((TextView) currentPage(activity).findViewById(R.id.quote_content)).getText());
 
         activity.findViewById(R.id.share).performClick();
@@ -102,7 +102,7 @@ public class QuoteScreensTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(THIRD_OF_MISSING_YOU, share.getStringExtra(Intent.EXTRA_TEXT));
 
-        ThirdActivity.viewPager.setCurrentItem(3);
+        activity.viewPager.setCurrentItem(3);
         assertEquals(3, activity.currentPosition);
         activity.findViewById(R.id.drawer).performClick();
         Intent image = shadowOf(activity).getNextStartedActivity();
@@ -112,7 +112,7 @@ public class QuoteScreensTest {
 
         for (int i = 0; i < 8; i++) {
             activity.findViewById(R.id.random).performClick();
-            assertEquals(ThirdActivity.viewPager.getCurrentItem(), activity.currentPosition);
+            assertEquals(activity.viewPager.getCurrentItem(), activity.currentPosition);
             assertTrue(activity.currentPosition < 4);
         }
 
@@ -137,8 +137,8 @@ public class QuoteScreensTest {
         ThirdActivity activity = pager(2, 0, 4);
         currentPage(activity).findViewById(R.id.quote_favorite).performClick();
         // Away and back: the page is made anew from the pager's list.
-        ThirdActivity.viewPager.setCurrentItem(3, false);
-        ThirdActivity.viewPager.setCurrentItem(0, false);
+        activity.viewPager.setCurrentItem(3, false);
+        activity.viewPager.setCurrentItem(0, false);
         View favorite = currentPage(activity).findViewById(R.id.quote_favorite);
         assertTrue(favorite.isSelected());
 
