@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
@@ -35,13 +37,13 @@ public final class DismissAction implements ScrollListener.ItemAction {
         if (position < GridViewImageActivity.imageIds.length) {
             activity.imagePosition = position;
             activity.imageView.setImageResource(GridViewImageActivity.imageIds[position]);
-        } else if (Build.VERSION.SDK_INT < 30 && ContextCompat.checkSelfPermission(activity,
-                "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && ContextCompat.checkSelfPermission(activity,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             activity.permissionAction = 2;
-            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         } else {
             Toast.makeText(activity.getApplicationContext(), "Chose a picture from gallery", Toast.LENGTH_SHORT).show();
-            activity.startActivityForResult(new Intent("android.intent.action.PICK",
+            activity.startActivityForResult(new Intent(Intent.ACTION_PICK,
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
         }
     }

@@ -31,7 +31,7 @@ public class BaseAdView extends FrameLayout {
     }
 
     /** Loads a banner for the request. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         post(() -> {
             if (adListener != null) {
                 adListener.onAdLoaded();

@@ -12,7 +12,7 @@ public final class MobileAds {
         void onInitialized();
     }
 
-    public static void a(Context context, InitListener listener) {
+    public static void initialize(Context context, InitListener listener) {
         new Handler(Looper.getMainLooper()).post(listener::onInitialized);
     }
 }

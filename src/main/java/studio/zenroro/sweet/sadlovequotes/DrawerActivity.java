@@ -1,8 +1,10 @@
 package studio.zenroro.sweet.sadlovequotes;
 
+import android.Manifest;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -13,10 +15,12 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -75,7 +79,7 @@ public class DrawerActivity extends AppCompatActivity {
    public InterstitialAd interstitialAd;
    // action to run once the storage permission is granted: 0 = save, 1 = share, otherwise pick an image
    public int permissionAction;
-   public static final int DEFAULT_VALUE;
+   public static final int DEFAULT_VALUE = 0;
    public String quoteText = "";
    public AlertDialog rateDialog = null;
    public Typeface font1;
@@ -101,12 +105,12 @@ public class DrawerActivity extends AppCompatActivity {
    }
 
    /**
-    * Only request code 1 (the gallery pick) with RESULT_OK (-1) and non-null data replaces the
+    * Only request code 1 (the gallery pick) with RESULT_OK and non-null data replaces the
     * background image.
     */
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      if(requestCode == 1 && resultCode == -1 && data != null) {
+      if(requestCode == 1 && resultCode == RESULT_OK && data != null) {
          try {
             Uri selectedImage = data.getData();
             // decodeStream returns null for data it cannot decode, which leaves the image view
@@ -142,9 +146,9 @@ public class DrawerActivity extends AppCompatActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       Window window = this.getWindow();
-      // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it, the status and
-      // navigation bar colours below have no effect.
-      window.addFlags(-2147483648);
+      // Without FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, the status and navigation bar colours below
+      // have no effect.
+      window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       window.setStatusBarColor(this.getResources().getColor(R.color.colorGray));
       window.setNavigationBarColor(this.getResources().getColor(R.color.colorGray));
       DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -153,9 +157,9 @@ public class DrawerActivity extends AppCompatActivity {
       // screenWidth square.
       this.screenWidth = displayMetrics.widthPixels;
       this.setContentView(R.layout.activity_drawer);
-      Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar_drawer);
+      Toolbar toolbar = this.findViewById(R.id.toolbar_drawer);
       this.setSupportActionBar(toolbar);
-      TextView title = (TextView)toolbar.findViewById(R.id.title_drawer);
+      TextView title = toolbar.findViewById(R.id.title_drawer);
       title.setText("Make Your Image");
       Bundle extras = this.getIntent().getBundleExtra("data");
       this.zoomAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.zoom);
@@ -170,17 +174,17 @@ public class DrawerActivity extends AppCompatActivity {
       this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       this.getSupportActionBar().setDisplayShowTitleEnabled(false);
       toolbar.setNavigationOnClickListener(new DrawerClickListener(this, 1));
-      this.frameLayout = (FrameLayout)this.findViewById(R.id.frame_layout_drawer);
-      this.imageView = (ImageView)this.findViewById(R.id.img_drawer);
-      this.blurButton = (ImageView)this.findViewById(R.id.img_drawer_blur);
-      this.textSizeButton = (ImageView)this.findViewById(R.id.img_drawer_text_size);
-      this.textFontButton = (ImageView)this.findViewById(R.id.img_drawer_text_font);
-      this.textColorButton = (ImageView)this.findViewById(R.id.img_drawer_text_color);
-      this.changePositionButton = (ImageView)this.findViewById(R.id.img_drawer_change_position);
-      this.quoteTextView = (TextView)this.findViewById(R.id.text_view_img_drawer);
+      this.frameLayout = this.findViewById(R.id.frame_layout_drawer);
+      this.imageView = this.findViewById(R.id.img_drawer);
+      this.blurButton = this.findViewById(R.id.img_drawer_blur);
+      this.textSizeButton = this.findViewById(R.id.img_drawer_text_size);
+      this.textFontButton = this.findViewById(R.id.img_drawer_text_font);
+      this.textColorButton = this.findViewById(R.id.img_drawer_text_color);
+      this.changePositionButton = this.findViewById(R.id.img_drawer_change_position);
+      this.quoteTextView = this.findViewById(R.id.text_view_img_drawer);
       this.quoteTextView.setText(this.quoteText);
-      this.recyclerView = (RecyclerView)this.findViewById(R.id.drawer_recyclerview);
-      LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
+      this.recyclerView = this.findViewById(R.id.drawer_recyclerview);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
       this.recyclerView.setLayoutManager(layoutManager);
       this.recyclerView.setHasFixedSize(true);
       QuoteAdapter adapter = new QuoteAdapter(2);
@@ -208,8 +212,8 @@ public class DrawerActivity extends AppCompatActivity {
       this.quoteTextView.setTextSize(this.textSize);
       this.quoteTextView.setTypeface(this.fonts[this.fontIndex]);
       LinearLayout.LayoutParams parent_layout = new LinearLayout.LayoutParams(this.screenWidth, this.screenWidth);
-      // 17 is Gravity.CENTER, centring the square frame within its LinearLayout parent.
-      parent_layout.gravity = 17;
+      // Centres the square frame within its LinearLayout parent.
+      parent_layout.gravity = Gravity.CENTER;
       this.frameLayout.setLayoutParams(parent_layout);
       if(this.imagePosition == -1) {
          Random random = new Random();
@@ -244,11 +248,11 @@ public class DrawerActivity extends AppCompatActivity {
       // Older versions without it record action 1, so onRequestPermissionsResult shares once it is
       // granted.
       if(id == R.id.action_share_drawer) {
-         if(Build.VERSION.SDK_INT >= 30) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.shareImage();
-         } else if(ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+         } else if(ContextCompat.checkSelfPermission(this.getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             this.permissionAction = 1;
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
          } else {
             this.shareImage();
          }
@@ -271,9 +275,9 @@ public class DrawerActivity extends AppCompatActivity {
    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       // Request code 1 serves all three pending actions. permissionAction picks which one resumes
-      // once the first result is granted (0).
+      // once the first result is granted.
       if(requestCode == 1) {
-         if(grantResults.length > 0 && grantResults[0] == 0) {
+         if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if(this.permissionAction == 0) {
                try {
                   this.saveImage();
@@ -284,7 +288,7 @@ public class DrawerActivity extends AppCompatActivity {
                this.shareImage();
             } else {
                Toast.makeText(this.getApplicationContext(), "Chose a picture from gallery", Toast.LENGTH_SHORT).show();
-               Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+               Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                this.startActivityForResult(intent, 1);
             }
          } else {
@@ -315,21 +319,21 @@ public class DrawerActivity extends AppCompatActivity {
       String title = "love_image" + date + "h" + time + ".jpg";
       // API 30 and up inserts a MediaStore row under Pictures. A null Uri from insert ends the
       // save with NullPointerException.
-      if(Build.VERSION.SDK_INT >= 30) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          ContentResolver resolver = this.getContentResolver();
          ContentValues contentValues = new ContentValues();
-         contentValues.put("_display_name", title);
-         contentValues.put("mime_type", "image/jpeg");
-         contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
+         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, title);
+         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+         contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
          Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-         OutputStream fos = resolver.openOutputStream((Uri)Objects.requireNonNull(imageUri));
+         OutputStream fos = resolver.openOutputStream(Objects.requireNonNull(imageUri));
          b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
          Objects.requireNonNull(fos);
          fos.close();
          Toast.makeText(this.getApplicationContext(), "Image is saved on Picture folder", Toast.LENGTH_LONG).show();
-      } else if(ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+      } else if(ContextCompat.checkSelfPermission(this.getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
          this.permissionAction = 0;
-         ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
       } else {
          File path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
          String res = path.toString();
@@ -348,27 +352,23 @@ public class DrawerActivity extends AppCompatActivity {
     */
    public final void shareImage() {
       Bitmap b = getBitmapFromView(this.frameLayout);
-      Intent shareIntent = new Intent("android.intent.action.SEND");
+      Intent shareIntent = new Intent(Intent.ACTION_SEND);
       shareIntent.setType("image/jpeg");
       ContentValues values = new ContentValues();
-      values.put("title", "Love Image");
-      values.put("mime_type", "image/jpeg");
+      values.put(MediaStore.MediaColumns.TITLE, "Love Image");
+      values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
 
       try {
          Uri uri = this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
          OutputStream outstream = this.getContentResolver().openOutputStream(uri);
          b.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
          outstream.close();
-         shareIntent.putExtra("android.intent.extra.STREAM", uri);
+         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
          this.startActivity(Intent.createChooser(shareIntent, "Share Image"));
       } catch (Exception e) {
          System.err.println(e.toString());
          Toast.makeText(this.getApplicationContext(), "Share error!", Toast.LENGTH_SHORT).show();
       }
 
-   }
-
-   static {
-      DEFAULT_VALUE = 0;
    }
 }

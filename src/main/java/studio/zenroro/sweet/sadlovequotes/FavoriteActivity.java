@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -34,14 +35,14 @@ public class FavoriteActivity extends AppCompatActivity {
 
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.getWindow().setNavigationBarColor(this.getResources().getColor(17170444));
+      this.getWindow().setNavigationBarColor(this.getResources().getColor(android.R.color.black));
       this.setContentView(R.layout.activity_second);
-      Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar_second);
+      Toolbar toolbar = this.findViewById(R.id.toolbar_second);
       this.setSupportActionBar(toolbar);
-      TextView title = (TextView)toolbar.findViewById(R.id.title_second);
+      TextView title = toolbar.findViewById(R.id.title_second);
       title.setText("Favorites");
-      this.recyclerView = (RecyclerView)this.findViewById(R.id.second_recycler);
-      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+      this.recyclerView = this.findViewById(R.id.second_recycler);
+      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
       this.recyclerView.setLayoutManager(linearLayoutManager);
       this.recyclerView.setHasFixedSize(true);
       DividerItemDecoration dividerDecoration = new DividerItemDecoration(this, RecyclerView.VERTICAL);
@@ -58,7 +59,7 @@ public class FavoriteActivity extends AppCompatActivity {
          toolbar.setNavigationOnClickListener(new ClickListener(this, 3));
          ScrollListener scrollListener = new ScrollListener(this, new FavoriteItemAction(this, 9));
          this.recyclerView.addOnItemTouchListener(scrollListener);
-         this.adContainer = (FrameLayout)this.findViewById(R.id.ad_view_container);
+         this.adContainer = this.findViewById(R.id.ad_view_container);
          this.adView = new AdView(this);
          this.adView.setAdUnitId(this.getString(R.string.ads_banner));
          Display display = this.getWindowManager().getDefaultDisplay();
@@ -66,14 +67,14 @@ public class FavoriteActivity extends AppCompatActivity {
          display.getMetrics(outMetrics);
          // The adaptive banner width is in dp: widthPixels / density, truncated. For example, 1080
          // px at density 2.75 gives 392.
-         float adWidthPixels = (float)outMetrics.widthPixels;
+         float adWidthPixels = outMetrics.widthPixels;
          float density = outMetrics.density;
          int adWidth = (int)(adWidthPixels / density);
          AdSize adSize = AdSize.getAdaptiveBannerSize(this, adWidth);
          this.adView.setAdSize(adSize);
          this.adContainer.addView(this.adView);
-         // 8 is View.GONE, so the banner is added but stays hidden here.
-         this.adContainer.setVisibility(8);
+         // The banner is added but stays hidden here.
+         this.adContainer.setVisibility(View.GONE);
       }
    }
 

@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         ScrollListener scrollListener = new ScrollListener(this, new OnInitListener(this, 9));
         recyclerView.addOnItemTouchListener(scrollListener);
 
-        MobileAds.a(this, new AdInitListener(this));
+        MobileAds.initialize(this, new AdInitListener(this));
         SharedPreferences prf = getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
         // The key is "firstOpenApp_sweet_night" in "myPrefs", separate from the "my_data" file
         // used for the rate flag.

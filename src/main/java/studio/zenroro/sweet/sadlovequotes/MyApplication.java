@@ -32,7 +32,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
         // Initialize the Google Mobile Ads SDK.
-        MobileAds.a(this, new OnAppInitListener());
+        MobileAds.initialize(this, new OnAppInitListener());
 
         // Registers this object for process lifecycle events so onMoveToForeground runs on each
         // ON_START.

@@ -105,7 +105,7 @@ public class SecondActivity extends AppCompatActivity {
         // The container stays hidden until the banner listener reacts to a load.
         adContainer.setVisibility(View.GONE);
         bannerAd.setAdListener(new BannerAdListener(this));
-        bannerAd.a(new AdRequest(new OnInitListener(1)));
+        bannerAd.loadAd(new AdRequest(new OnInitListener(1)));
 
     }
 }

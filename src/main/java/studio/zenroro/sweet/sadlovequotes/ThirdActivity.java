@@ -77,10 +77,10 @@ public class ThirdActivity extends AppCompatActivity {
         interstitialShown = false;
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        randomButton = (ImageView) findViewById(R.id.random);
-        shareButton = (ImageView) findViewById(R.id.share);
-        drawerButton = (ImageView) findViewById(R.id.drawer);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        randomButton = findViewById(R.id.random);
+        shareButton = findViewById(R.id.share);
+        drawerButton = findViewById(R.id.drawer);
+        viewPager = findViewById(R.id.view_pager);
         getSharedPreferences("my_data", Context.MODE_PRIVATE).edit();
         repository = new QuoteRepository(this,10);
 
@@ -102,8 +102,8 @@ public class ThirdActivity extends AppCompatActivity {
         }
         // The pager is sized by contentCount from the caller, not by quotes.size(), so the two are
         // expected to agree.
-        ContentPagerAdapter adpater = new ContentPagerAdapter(getSupportFragmentManager(),contentCount,quotes);
-        viewPager.setAdapter(adpater);
+        ContentPagerAdapter adapter = new ContentPagerAdapter(getSupportFragmentManager(),contentCount,quotes);
+        viewPager.setAdapter(adapter);
         // The jump happens without animation and before the page listener is added, so it does not
         // count as a page change.
         viewPager.setCurrentItem(contentPosition, false);
@@ -122,7 +122,7 @@ public class ThirdActivity extends AppCompatActivity {
 
 
         BaseAdView adView = findViewById(R.id.av_banner_third);
-        adView.a(new AdRequest(new OnInitListener(1)));
+        adView.loadAd(new AdRequest(new OnInitListener(1)));
         // interstitialAd stays null until this load completes, so back leaves normally before
         // then.
         AdRequest request = new AdRequest(new OnInitListener(1));
