@@ -2,9 +2,9 @@
 // form lacks.
 package unnamed;
 
-public final class J1 {
+public final class AnimationUtils {
     /** Lerps start to end while fraction goes from startFraction to endFraction; clamped outside. */
-    public static float b(float start, float end, float startFraction, float endFraction, float fraction) {
+    public static float lerp(float start, float end, float startFraction, float endFraction, float fraction) {
         if (fraction < startFraction) {
             return start;
         }

@@ -21,17 +21,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.IC;
+import unnamed.TooltipDrawable;
 
 public class BaseSlider extends View {
-    /** The default style's id; none here. */
-    public static int F0;
     /** The value labels, one per thumb. */
-    public final List<IC> w = new ArrayList<>();
-    public final e s;
-    public float e0;
-    public float f0 = 1f;
-    public float j0;
+    public final List<TooltipDrawable> labels = new ArrayList<>();
+    public final e accessibilityHelper;
+    public float valueFrom;
+    public float valueTo = 1f;
+    public float stepSize;
     public int thumbRadius = 12;
     private final ArrayList<Float> values = new ArrayList<>();
     private final a scrollListener = new a(this);
@@ -44,8 +42,8 @@ public class BaseSlider extends View {
     public BaseSlider(Context context) {
         super(context);
         setValues(Collections.singletonList(0f));
-        s = new e(this);
-        ViewCompat.setAccessibilityDelegate(this, s);
+        accessibilityHelper = new e(this);
+        ViewCompat.setAccessibilityDelegate(this, accessibilityHelper);
     }
 
     public List<Float> getValues() {
@@ -56,82 +54,82 @@ public class BaseSlider extends View {
     public void setValues(List<Float> newValues) {
         values.clear();
         values.addAll(newValues);
-        while (w.size() < values.size()) {
-            w.add(new IC());
+        while (labels.size() < values.size()) {
+            labels.add(new TooltipDrawable());
         }
-        while (w.size() > values.size()) {
-            w.remove(w.size() - 1);
+        while (labels.size() > values.size()) {
+            labels.remove(labels.size() - 1);
         }
     }
 
     public float getValueFrom() {
-        return e0;
+        return valueFrom;
     }
 
     public float getValueTo() {
-        return f0;
+        return valueTo;
     }
 
     /**
      * Moves thumb i to value, kept within the range and between its neighbours; false when it is
      * already there.
      */
-    public boolean u(int i, float value) {
+    public boolean snapThumbToValue(int i, float value) {
         if (Math.abs(value - values.get(i)) < 0.0001f) {
             return false;
         }
-        float lower = i == 0 ? e0 : values.get(i - 1);
-        float upper = i == values.size() - 1 ? f0 : values.get(i + 1);
+        float lower = i == 0 ? valueFrom : values.get(i - 1);
+        float upper = i == values.size() - 1 ? valueTo : values.get(i + 1);
         values.set(i, MathUtils.clamp(value, lower, upper));
         focusedThumb = i;
         if (((AccessibilityManager) getContext().getSystemService(Context.ACCESSIBILITY_SERVICE)).isEnabled()) {
             removeCallbacks(accessibilityEventSender);
-            accessibilityEventSender.l = i;
+            accessibilityEventSender.virtualViewId = i;
             postDelayed(accessibilityEventSender, 200);
         }
         return true;
     }
 
     /** Whether the slider is laid out right to left. */
-    public boolean l() {
+    public boolean isRtl() {
         return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
     /** The value as its label shows it: whole numbers without decimals. */
-    public String g(float value) {
+    public String formatValue(float value) {
         return String.format((int) value == value ? "%.0f" : "%.2f", value);
     }
 
     private int thumbX(int i) {
-        float fraction = (values.get(i) - e0) / (f0 - e0);
-        if (l()) {
+        float fraction = (values.get(i) - valueFrom) / (valueTo - valueFrom);
+        if (isRtl()) {
             fraction = 1 - fraction;
         }
         return thumbRadius + (int) (fraction * (getWidth() - 2 * thumbRadius));
     }
 
     /** The bounds of thumb i, its virtual view. */
-    public void w(int i, Rect rect) {
+    public void updateBoundsForVirtualViewId(int i, Rect rect) {
         int x = thumbX(i);
         int y = getHeight() / 2;
         rect.set(x - thumbRadius, y - thumbRadius, x + thumbRadius, y + thumbRadius);
     }
 
     /** Puts the touch feedback's hotspot on the thumb that moved. */
-    public void x() {
+    public void updateHaloHotspot() {
         if (getBackground() != null) {
             getBackground().setHotspot(thumbX(focusedThumb), getHeight() / 2f);
         }
     }
 
     /** Places each label above its thumb, in the content view's overlay that holds the labels. */
-    public void y() {
+    public void positionLabels() {
         Rect rect = new Rect();
-        for (int i = 0; i < w.size(); i++) {
-            w(i, rect);
+        for (int i = 0; i < labels.size(); i++) {
+            updateBoundsForVirtualViewId(i, rect);
             rect.offset(0, -2 * thumbRadius);
             DescendantOffsetUtils.offsetDescendantRect(ViewUtils.getContentView(this), this, rect);
-            w.get(i).setBounds(rect);
+            labels.get(i).setBounds(rect);
         }
     }
 
@@ -154,7 +152,7 @@ public class BaseSlider extends View {
             return false;
         }
         float fraction = MathUtils.clamp((event.getX() - thumbRadius) / (getWidth() - 2 * thumbRadius), 0f, 1f);
-        float value = e0 + (l() ? 1 - fraction : fraction) * (f0 - e0);
+        float value = valueFrom + (isRtl() ? 1 - fraction : fraction) * (valueTo - valueFrom);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 activeThumb = 0;
@@ -163,16 +161,16 @@ public class BaseSlider extends View {
                         activeThumb = i;
                     }
                 }
-                for (IC label : w) {
+                for (TooltipDrawable label : labels) {
                     ViewUtils.getContentViewOverlay(this).add(label);
                 }
-                y();
+                positionLabels();
                 labelAnimator(0f, 1f).start();
                 // falls through: the thumb goes to the finger
             case MotionEvent.ACTION_MOVE:
-                if (activeThumb != -1 && u(activeThumb, value)) {
-                    x();
-                    y();
+                if (activeThumb != -1 && snapThumbToValue(activeThumb, value)) {
+                    updateHaloHotspot();
+                    positionLabels();
                     invalidate();
                 }
                 return true;

@@ -3,18 +3,17 @@ package com.google.android.material.slider;
 import android.view.ViewTreeObserver;
 
 /**
- * Forwards every view-tree scroll change to the slider through y().
+ * Forwards every view-tree scroll change to the slider through positionLabels().
  */
 public final class a implements ViewTreeObserver.OnScrollChangedListener {
-    public final BaseSlider l;
+    public final BaseSlider slider;
 
-    public a(BaseSlider l) {
-        this.l = l;
+    public a(BaseSlider slider) {
+        this.slider = slider;
     }
 
     @Override
     public final void onScrollChanged() {
-        int i = BaseSlider.F0;
-        this.l.y();
+        this.slider.positionLabels();
     }
 }

@@ -4,14 +4,14 @@ import android.animation.ValueAnimator;
 
 import java.util.Iterator;
 
-import unnamed.IC;
-import unnamed.J1;
+import unnamed.TooltipDrawable;
+import unnamed.AnimationUtils;
 
 public final class b implements ValueAnimator.AnimatorUpdateListener {
-    public final BaseSlider a;
+    public final BaseSlider slider;
 
-    public b(BaseSlider a) {
-        this.a = a;
+    public b(BaseSlider slider) {
+        this.slider = slider;
     }
 
     /**
@@ -21,15 +21,15 @@ public final class b implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-        BaseSlider baseSlider = this.a;
-        Iterator it = baseSlider.w.iterator();
+        BaseSlider baseSlider = this.slider;
+        Iterator it = baseSlider.labels.iterator();
         while (it.hasNext()) {
-            IC ic = (IC) it.next();
-            ic.Y = 1.2f;
-            ic.W = floatValue;
-            ic.X = floatValue;
-            ic.Z = J1.b(0.0f, 1.0f, 0.19f, 1.0f, floatValue);
-            ic.invalidateSelf();
+            TooltipDrawable label = (TooltipDrawable) it.next();
+            label.tooltipPivotY = 1.2f;
+            label.tooltipScaleX = floatValue;
+            label.tooltipScaleY = floatValue;
+            label.labelOpacity = AnimationUtils.lerp(0.0f, 1.0f, 0.19f, 1.0f, floatValue);
+            label.invalidateSelf();
         }
         baseSlider.postInvalidateOnAnimation();
     }

@@ -8,13 +8,13 @@ import java.util.Iterator;
 import com.google.android.material.internal.ViewOverlayImpl;
 import com.google.android.material.internal.ViewUtils;
 
-import unnamed.IC;
+import unnamed.TooltipDrawable;
 
 public final class c extends AnimatorListenerAdapter {
-    public final BaseSlider a;
+    public final BaseSlider slider;
 
     public c(BaseSlider baseSlider) {
-        this.a = baseSlider;
+        this.slider = baseSlider;
     }
 
     /**
@@ -24,11 +24,11 @@ public final class c extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        BaseSlider baseSlider = this.a;
+        BaseSlider baseSlider = this.slider;
         ViewOverlayImpl overlay = ViewUtils.getContentViewOverlay(baseSlider);
-        Iterator it = baseSlider.w.iterator();
+        Iterator it = baseSlider.labels.iterator();
         while (it.hasNext()) {
-            overlay.remove((IC) it.next());
+            overlay.remove((TooltipDrawable) it.next());
         }
     }
 }

@@ -1,19 +1,21 @@
 package com.google.android.material.slider;
 
+import android.view.accessibility.AccessibilityEvent;
+
 public final class d implements Runnable {
-    public final BaseSlider m;
+    public final BaseSlider slider;
     /**
      * Starts at -1 until the caller assigns an index.
      */
-    public int l;
+    public int virtualViewId;
 
     public d(BaseSlider baseSlider) {
-        this.m = baseSlider;
-        this.l = -1;
+        this.slider = baseSlider;
+        this.virtualViewId = -1;
     }
 
     @Override
     public final void run() {
-        this.m.s.sendEventForVirtualView(this.l, 4);
+        this.slider.accessibilityHelper.sendEventForVirtualView(this.virtualViewId, AccessibilityEvent.TYPE_VIEW_SELECTED);
     }
 }

@@ -6,7 +6,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.SeekBar;
 
 import java.util.List;
-import java.util.Locale;
 
 import androidx.core.math.MathUtils;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -15,13 +14,13 @@ import androidx.customview.widget.ExploreByTouchHelper;
 import com.google.android.material.R;
 
 public final class e extends ExploreByTouchHelper {
-    public final BaseSlider q;
-    public final Rect r;
+    public final BaseSlider slider;
+    public final Rect virtualViewBounds;
 
     public e(BaseSlider baseSlider) {
         super(baseSlider);
-        this.r = new Rect();
-        this.q = baseSlider;
+        this.virtualViewBounds = new Rect();
+        this.slider = baseSlider;
     }
 
     /**
@@ -29,16 +28,16 @@ public final class e extends ExploreByTouchHelper {
      * point, or -1 if none. Coordinates are truncated to int before the test.
      */
     @Override
-    public final int getVirtualViewAt(float f, float f2) {
+    public final int getVirtualViewAt(float x, float y) {
         int i = 0;
         while (true) {
-            BaseSlider baseSlider = this.q;
+            BaseSlider baseSlider = this.slider;
             if (i >= baseSlider.getValues().size()) {
                 return -1;
             }
-            Rect rect = this.r;
-            baseSlider.w(i, rect);
-            if (rect.contains((int) f, (int) f2)) {
+            Rect rect = this.virtualViewBounds;
+            baseSlider.updateBoundsForVirtualViewId(i, rect);
+            if (rect.contains((int) x, (int) y)) {
                 return i;
             }
             i++;
@@ -49,68 +48,66 @@ public final class e extends ExploreByTouchHelper {
      * Exposes one virtual view per slider value, using the value's index as its id.
      */
     @Override
-    public final void getVisibleVirtualViews(List<Integer> arrayList) {
-        for (int i = 0; i < this.q.getValues().size(); i++) {
-            arrayList.add(Integer.valueOf(i));
+    public final void getVisibleVirtualViews(List<Integer> virtualViewIds) {
+        for (int i = 0; i < this.slider.getValues().size(); i++) {
+            virtualViewIds.add(i);
         }
     }
 
     /**
-     * Handles scroll forward, scroll backward and set-progress for the thumb at index i. It
+     * Handles scroll forward, scroll backward and set-progress for the thumb at index virtualViewId. It
      * returns false and changes nothing while the slider is disabled.
      */
     @Override
-    public final boolean onPerformActionForVirtualView(int i, int i2, Bundle bundle) {
+    public final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle bundle) {
         float step;
-        BaseSlider baseSlider = this.q;
+        BaseSlider baseSlider = this.slider;
         if (!baseSlider.isEnabled()) {
             return false;
         }
-        // 4096 scrolls forward, 8192 scrolls backward
-        if (i2 != 4096 && i2 != 8192) {
-            if (i2 != android.R.id.accessibilityActionSetProgress) {
+        if (action != AccessibilityNodeInfoCompat.ACTION_SCROLL_FORWARD
+                && action != AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD) {
+            if (action != android.R.id.accessibilityActionSetProgress) {
                 return false;
             }
             // Set-progress applies only when the bundle carries a progress value; otherwise the
             // action is refused.
-            if (bundle != null && bundle.containsKey("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE")) {
-                float f = bundle.getFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE");
-                int i3 = BaseSlider.F0;
-                if (baseSlider.u(i, f)) {
-                    baseSlider.x();
+            if (bundle != null && bundle.containsKey(AccessibilityNodeInfoCompat.ACTION_ARGUMENT_PROGRESS_VALUE)) {
+                float value = bundle.getFloat(AccessibilityNodeInfoCompat.ACTION_ARGUMENT_PROGRESS_VALUE);
+                if (baseSlider.snapThumbToValue(virtualViewId, value)) {
+                    baseSlider.updateHaloHotspot();
                     baseSlider.postInvalidate();
-                    invalidateVirtualView(i);
+                    invalidateVirtualView(virtualViewId);
                     return true;
                 }
             }
             return false;
         }
-        int i4 = BaseSlider.F0;
-        float f2 = baseSlider.j0;
+        float stepSize = baseSlider.stepSize;
         // A step of 0 is treated as 1 for these moves.
-        if (f2 == 0.0f) {
-            f2 = 1.0f;
+        if (stepSize == 0.0f) {
+            stepSize = 1.0f;
         }
-        float f3 = (baseSlider.f0 - baseSlider.e0) / f2;
+        float stepCount = (baseSlider.valueTo - baseSlider.valueFrom) / stepSize;
         // Keeps the number of presses needed to cross the range near 20. From 0 to 100 with step
-        // 1, f3 is 100 and each press moves round(100 / 20) * 1 = 5.
-        if (f3 <= 20) {
-            step = f2;
+        // 1, stepCount is 100 and each press moves round(100 / 20) * 1 = 5.
+        if (stepCount <= 20) {
+            step = stepSize;
         } else {
-            step = Math.round(f3 / 20) * f2;
+            step = Math.round(stepCount / 20) * stepSize;
         }
-        if (i2 == 8192) {
+        if (action == AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD) {
             step = -step;
         }
-        // Direction flips again when baseSlider.l() is true, so for backward actions the two flips
+        // Direction flips again when baseSlider.isRtl() is true, so for backward actions the two flips
         // cancel.
-        if (baseSlider.l()) {
+        if (baseSlider.isRtl()) {
             step = -step;
         }
-        if (baseSlider.u(i, MathUtils.clamp(((Float) baseSlider.getValues().get(i)).floatValue() + step, baseSlider.getValueFrom(), baseSlider.getValueTo()))) {
-            baseSlider.x();
+        if (baseSlider.snapThumbToValue(virtualViewId, MathUtils.clamp(baseSlider.getValues().get(virtualViewId) + step, baseSlider.getValueFrom(), baseSlider.getValueTo()))) {
+            baseSlider.updateHaloHotspot();
             baseSlider.postInvalidate();
-            invalidateVirtualView(i);
+            invalidateVirtualView(virtualViewId);
             return true;
         }
         return false;
@@ -121,48 +118,47 @@ public final class e extends ExploreByTouchHelper {
      * reached yet.
      */
     @Override
-    public final void onPopulateNodeForVirtualView(int i, AccessibilityNodeInfoCompat o) {
-        o.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SET_PROGRESS);
-        BaseSlider baseSlider = this.q;
-        List values = baseSlider.getValues();
-        float value = ((Float) values.get(i)).floatValue();
+    public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat info) {
+        info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SET_PROGRESS);
+        BaseSlider baseSlider = this.slider;
+        List<Float> values = baseSlider.getValues();
+        float value = values.get(virtualViewId);
         float valueFrom = baseSlider.getValueFrom();
         float valueTo = baseSlider.getValueTo();
         if (baseSlider.isEnabled()) {
             if (value > valueFrom) {
-                o.addAction(8192);
+                info.addAction(AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD);
             }
             if (value < valueTo) {
-                o.addAction(4096);
+                info.addAction(AccessibilityNodeInfoCompat.ACTION_SCROLL_FORWARD);
             }
         }
         AccessibilityNodeInfo.RangeInfo rangeInfo = AccessibilityNodeInfo.RangeInfo.obtain(1, valueFrom, valueTo, value);
-        AccessibilityNodeInfo accessibilityNodeInfo = o.unwrap();
+        AccessibilityNodeInfo accessibilityNodeInfo = info.unwrap();
         accessibilityNodeInfo.setRangeInfo(rangeInfo);
-        o.setClassName(SeekBar.class.getName());
+        info.setClassName(SeekBar.class.getName());
         StringBuilder sb = new StringBuilder();
         if (baseSlider.getContentDescription() != null) {
             sb.append(baseSlider.getContentDescription());
             sb.append(",");
         }
-        String valueText = baseSlider.g(value);
+        String valueText = baseSlider.formatValue(value);
         String string = baseSlider.getContext().getString(R.string.material_slider_value);
         // With more than one value, the last index is labelled as the range end and the first as
         // the range start. Any middle thumb gets no label.
         if (values.size() > 1) {
-            if (i == baseSlider.getValues().size() - 1) {
+            if (virtualViewId == baseSlider.getValues().size() - 1) {
                 string = baseSlider.getContext().getString(R.string.material_slider_range_end);
-            } else if (i == 0) {
+            } else if (virtualViewId == 0) {
                 string = baseSlider.getContext().getString(R.string.material_slider_range_start);
             } else {
                 string = "";
             }
         }
-        Locale locale = Locale.US;
         sb.append(string + ", " + valueText);
         accessibilityNodeInfo.setContentDescription(sb.toString());
-        Rect rect = this.r;
-        baseSlider.w(i, rect);
+        Rect rect = this.virtualViewBounds;
+        baseSlider.updateBoundsForVirtualViewId(virtualViewId, rect);
         accessibilityNodeInfo.setBoundsInParent(rect);
     }
 }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.IC;
+import unnamed.TooltipDrawable;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -70,8 +70,8 @@ public class SliderPiecesTest {
         Activity activity = controller.setup().get();
         parent = new Recorder(activity);
         slider = new BaseSlider(activity);
-        slider.f0 = 100f;
-        slider.j0 = 1f;
+        slider.valueTo = 100f;
+        slider.stepSize = 1f;
         parent.addView(slider, new FrameLayout.LayoutParams(200, 48));
         activity.setContentView(parent);
         shadowOf(getMainLooper()).idle();
@@ -83,12 +83,12 @@ public class SliderPiecesTest {
 
     private AccessibilityNodeInfoCompat node(int thumb) {
         AccessibilityNodeInfoCompat node = AccessibilityNodeInfoCompat.obtain();
-        slider.s.onPopulateNodeForVirtualView(thumb, node);
+        slider.accessibilityHelper.onPopulateNodeForVirtualView(thumb, node);
         return node;
     }
 
     private boolean act(int thumb, int action, Bundle arguments) {
-        return slider.s.onPerformActionForVirtualView(thumb, action, arguments);
+        return slider.accessibilityHelper.onPerformActionForVirtualView(thumb, action, arguments);
     }
 
     private float value(int thumb) {
@@ -97,39 +97,39 @@ public class SliderPiecesTest {
 
     private void touch(int action, int thumb) {
         Rect bounds = new Rect();
-        slider.w(thumb, bounds);
+        slider.updateBoundsForVirtualViewId(thumb, bounds);
         slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bounds.centerX(), bounds.centerY(), 0));
     }
 
     @Test
     public void aTouchShowsTheLabelsOverTheThumbsTheyFollowScrollsAndLeaveWhenLifted() {
         values(20f, 80f);
-        IC first = slider.w.get(0);
-        IC second = slider.w.get(1);
+        TooltipDrawable first = slider.labels.get(0);
+        TooltipDrawable second = slider.labels.get(1);
         touch(MotionEvent.ACTION_DOWN, 1);
         assertNotNull(first.getCallback());
         Rect thumb = new Rect();
-        slider.w(1, thumb);
+        slider.updateBoundsForVirtualViewId(1, thumb);
         assertEquals(thumb.centerX(), second.getBounds().centerX());
         assertEquals(thumb.bottom - 2 * slider.thumbRadius, second.getBounds().bottom);
         // The labels grow from nothing as the animation runs.
-        assertEquals(0f, second.W, 0f);
-        assertEquals(1.2f, second.Y, 0.0001f);
+        assertEquals(0f, second.tooltipScaleX, 0f);
+        assertEquals(1.2f, second.tooltipPivotY, 0.0001f);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals(1f, second.W, 0f);
-        assertEquals(1f, second.Z, 0f);
+        assertEquals(1f, second.tooltipScaleX, 0f);
+        assertEquals(1f, second.labelOpacity, 0f);
 
         values(20f, 30f);
         parent.scrollTo(0, 5);
         // The window tells the view tree of the scroll when it draws, which needs a real surface.
         ReflectionHelpers.callInstanceMethod(slider.getViewTreeObserver(), "dispatchOnScrollChanged");
-        slider.w(1, thumb);
+        slider.updateBoundsForVirtualViewId(1, thumb);
         assertEquals(thumb.centerX(), second.getBounds().centerX());
         assertEquals(thumb.bottom - 2 * slider.thumbRadius - 5, second.getBounds().bottom);
 
         touch(MotionEvent.ACTION_UP, 1);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals(0f, first.Z, 0f);
+        assertEquals(0f, first.labelOpacity, 0f);
         assertNull(first.getCallback());
         assertNull(second.getCallback());
     }
@@ -152,7 +152,7 @@ public class SliderPiecesTest {
         assertEquals(AccessibilityEvent.TYPE_VIEW_SELECTED, event.getEventType());
         assertEquals("Range end, 85", event.getContentDescription().toString());
         Rect thumb = new Rect();
-        slider.w(1, thumb);
+        slider.updateBoundsForVirtualViewId(1, thumb);
         assertEquals(thumb.centerX(), hotspot[0], 0f);
     }
 
@@ -160,13 +160,13 @@ public class SliderPiecesTest {
     public void theHitTestFindsTheThumbUnderAPointAndEachValueIsAVirtualView() {
         values(20f, 80f);
         Rect thumb = new Rect();
-        slider.w(1, thumb);
-        assertEquals(1, slider.s.getVirtualViewAt(thumb.centerX() + 0.7f, thumb.centerY()));
-        slider.w(0, thumb);
-        assertEquals(0, slider.s.getVirtualViewAt(thumb.centerX(), thumb.centerY()));
-        assertEquals(-1, slider.s.getVirtualViewAt(100, thumb.centerY()));
+        slider.updateBoundsForVirtualViewId(1, thumb);
+        assertEquals(1, slider.accessibilityHelper.getVirtualViewAt(thumb.centerX() + 0.7f, thumb.centerY()));
+        slider.updateBoundsForVirtualViewId(0, thumb);
+        assertEquals(0, slider.accessibilityHelper.getVirtualViewAt(thumb.centerX(), thumb.centerY()));
+        assertEquals(-1, slider.accessibilityHelper.getVirtualViewAt(100, thumb.centerY()));
         List<Integer> views = new ArrayList<>();
-        slider.s.getVisibleVirtualViews(views);
+        slider.accessibilityHelper.getVisibleVirtualViews(views);
         assertEquals(Arrays.asList(0, 1), views);
     }
 
@@ -177,11 +177,11 @@ public class SliderPiecesTest {
         assertEquals(55f, value(0), 0f);
         assertTrue(act(0, BACKWARD, null));
         assertEquals(50f, value(0), 0f);
-        slider.j0 = 0f;
+        slider.stepSize = 0f;
         assertTrue(act(0, FORWARD, null));
         assertEquals(55f, value(0), 0f);
 
-        slider.f0 = 10f;
+        slider.valueTo = 10f;
         values(5f);
         assertTrue(act(0, FORWARD, null));
         assertEquals(6f, value(0), 0f);
@@ -243,7 +243,7 @@ public class SliderPiecesTest {
         Rect bounds = new Rect();
         node.getBoundsInParent(bounds);
         Rect thumb = new Rect();
-        slider.w(0, thumb);
+        slider.updateBoundsForVirtualViewId(0, thumb);
         assertEquals(thumb, bounds);
 
         values(100f);
