@@ -4,7 +4,6 @@ package unnamed;
 import java.util.Map;
 
 public final class ProviderMap extends Binding {
-    public static final int marker = 0;
     public final Map providers;
 
     public ProviderMap(Map providers) {

@@ -163,7 +163,6 @@ public final class AdComponentRegistry {
         // with mainProvider.
         CachedProvider signals = CachedProvider.of(SignalsSource.INSTANCE);
         CachedProvider renderer = CachedProvider.of(RendererSource.INSTANCE);
-        int capacityHint = ProviderMap.marker;
         // Sized for exactly the two entries put below; a LinkedHashMap keeps insertion order, so
         // signals is seen before renderer.
         LinkedHashMap typeEntries = MapSizing.newLinkedHashMap(2);

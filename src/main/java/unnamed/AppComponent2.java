@@ -152,7 +152,6 @@ public final class AppComponent2 implements ComponentApi {
         this.providerL = CachedProvider.of(new MultiSwitch(context, this.providerJ, appBinding, commonSwitch, this.providerK, 7));
         CachedProvider signalsProvider = CachedProvider.of(SignalBindings.SIGNALS);
         CachedProvider rendererProvider = CachedProvider.of(RendererBindings.RENDERER);
-        int mapMarker = ProviderMap.marker;
         // The map is sized for exactly the two kinds put below. LinkedHashMap keeps insertion
         // order, so SIGNALS is iterated before RENDERER.
         LinkedHashMap kindMap = MapSizing.newLinkedHashMap(2);

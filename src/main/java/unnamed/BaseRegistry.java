@@ -44,8 +44,7 @@ public abstract class BaseRegistry implements TaskFactory {
 			// Any kind other than 2, 6, 7 or 10 gets a deque of initial capacity 20 holding
 			// recycled objects.
 			default: {
-				// Reading the table makes sure its class is initialized.
-				char[] ch = CharTable.CHARS; this.holder= new ArrayDeque(20);
+				this.holder = new ArrayDeque(20);
 			} break;
 		}
 	}

@@ -149,8 +149,6 @@ public final class DependencyGraph {
         this.sessionProvider = CachedProvider.of(new CompositeFactory(appContext, this.idGenerator, clock, sessionDefaults, this.defaultsProvider, 7));
         this.signalsProvider = CachedProvider.of(SignalsFactory.INSTANCE);
         this.rendererProvider = CachedProvider.of(RendererTypeFactory.INSTANCE);
-        // Static field read; the value is not used.
-        int initFlag = ProviderMap.marker;
         // The map is sized for exactly the two entries added below. LinkedHashMap keeps insertion
         // order, so SIGNALS comes before RENDERER when the map is iterated.
         LinkedHashMap categoryMap = MapSizing.newLinkedHashMap(2);

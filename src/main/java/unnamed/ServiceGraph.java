@@ -14,10 +14,10 @@ public final class ServiceGraph {
      * instance when it is wrapped for the renderers further down.
      */
     public final ServiceGraph component = this;
-    public final R00 deps;
-    public final r40 context;
-    public final c30 scope;
-    public final b50 clock;
+    public final AppDependencies deps;
+    public final ServiceContext context;
+    public final ServiceScope scope;
+    public final ClockContext clock;
 
     public final CachedProvider settingsProvider;
     public final p70 settingsHolder;
@@ -216,8 +216,8 @@ public final class ServiceGraph {
      * Argument order matters: appCtx becomes deps, self becomes context, clockCtx becomes clock,
      * and config is read only by lifecycleDispatcher.
      */
-    public ServiceGraph(R00 appCtx, nj dispensers, b50 clockCtx, e10 config, r40 self,
-            c30 scope, tg0 storeModule, Aa0 obs, jX adModule, Rc0 renderFactory, Fc0 assetFactory) {
+    public ServiceGraph(AppDependencies appCtx, Dispensers dispensers, ClockContext clockCtx, ServiceConfig config, ServiceContext self,
+            ServiceScope scope, StoreModule storeModule, ObserverSource obs, AdModule adModule, RenderFactory renderFactory, AssetFactory assetFactory) {
         deps = appCtx;
         context = self;
         this.scope = scope;
@@ -258,7 +258,6 @@ public final class ServiceGraph {
         signalsService = CachedProvider.of(RQ.i);
         rendererService = CachedProvider.of(zW.q);
 
-        int ignored = ProviderMap.marker;
         // The map is sized for its two entries. A ProviderMap built from it sees keys in insertion order,
         // because LinkedHashMap keeps insertion order.
         LinkedHashMap entries = MapSizing.newLinkedHashMap(2);

@@ -20,8 +20,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceGraphTest {
     private static ServiceGraph serviceGraph() {
-        return new ServiceGraph(new R00(), new nj(), new b50(), new e10(), new r40(), new c30(), new tg0(), new Aa0(),
-                new jX(), new Rc0(), new Fc0());
+        return new ServiceGraph(new AppDependencies(), new Dispensers(), new ClockContext(), new ServiceConfig(), new ServiceContext(), new ServiceScope(), new StoreModule(), new ObserverSource(),
+                new AdModule(), new RenderFactory(), new AssetFactory());
     }
 
     /** The graphs joined as the SDK joins them, fed a slot's state and request, an executor and a view. */

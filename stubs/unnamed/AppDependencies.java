@@ -1,7 +1,7 @@
-// Stand-in for the ad SDK's r00 (see Binding).
+// Stand-in for the app-scope dependencies that ServiceGraph reads as deps (see Binding).
 package unnamed;
 
-public class R00 extends Binding {
+public class AppDependencies extends Binding {
     public final Object g = new Binding();
     public final Object P = new Binding();
     public final Object j = new Binding();
@@ -62,7 +62,7 @@ public class R00 extends Binding {
     public final Object A0 = new Binding();
     public final Object w = new Binding();
 
-    public R00(Object... dependencies) {
+    public AppDependencies(Object... dependencies) {
         super(dependencies);
     }
 }
