@@ -62,8 +62,8 @@ public final class AdSizeResolver extends AdController {
                 && !(Boolean) FlagStore.INSTANCE.values.get(Flags.ZERO_HEIGHT_EXCEPTION_FLAG)) {
             return 0;
         }
-        SizeSpec statsManager = (SizeSpec) adHolder.state.sizeSpec;
-        return statsManager.height;
+        SizeSpec sizeSpec = (SizeSpec) adHolder.state.sizeSpec;
+        return sizeSpec.height;
     }
 
     public final SlotSize resolveAdSize() {

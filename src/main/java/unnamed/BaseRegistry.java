@@ -85,7 +85,6 @@ public abstract class BaseRegistry implements TaskFactory {
 				registration = (ListenerRegistration) it.next();
 				this.register(registration);
 			} 
-			return;
 		}
 		
 	}
@@ -102,10 +101,7 @@ public abstract class BaseRegistry implements TaskFactory {
 		// With 20 queued, a twenty-first handler is not stored.
 		if (queue.size() < 20) {
 			queue.offer(handler);
-			return;
 		}
-		return;
-		
 	}
 	
 	public abstract void putFloat(Object target, long offset, float value);
@@ -152,8 +148,8 @@ public abstract class BaseRegistry implements TaskFactory {
 		return SessionProvider.INSTANCE.obtain((SessionSource) this.holder);
 	}
 	
-	public synchronized void register(ListenerRegistration hold) {
-		this.addListener(hold.listener, hold.executor);
+	public synchronized void register(ListenerRegistration registration) {
+		this.addListener(registration.listener, registration.executor);
 	}
 	
 	/**
@@ -164,10 +160,10 @@ public abstract class BaseRegistry implements TaskFactory {
 		Iterator it = ((HashMap)this.holder).entrySet().iterator();
 		
 		while (it.hasNext()) {
-			Map.Entry holder0 = (Map.Entry) it.next();
-			Object listener = holder0.getKey();
-			Executor delay = (Executor) holder0.getValue();
-			delay.execute(new DeliveryRunnable(15, event, listener));
+			Map.Entry entry = (Map.Entry) it.next();
+			Object listener = entry.getKey();
+			Executor executor = (Executor) entry.getValue();
+			executor.execute(new DeliveryRunnable(15, event, listener));
 		}
 	}
 	

@@ -20,7 +20,7 @@ public final class BatchedLogRequest extends AbstractBatchedLogRequest {
         if (obj instanceof AbstractBatchedLogRequest) {
             // Casts to BatchedLogRequest, so any other subtype of the abstract class throws
             // ClassCastException here.
-            return this.logRequests.equals(((BatchedLogRequest) ((AbstractBatchedLogRequest) obj)).logRequests);
+            return this.logRequests.equals(((BatchedLogRequest) obj).logRequests);
         }
         return false;
     }

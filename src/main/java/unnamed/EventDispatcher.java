@@ -15,9 +15,9 @@ public final class EventDispatcher implements EventListener, ResultCallback, Ses
     public final int kind;
     public final Object target;
 
-    public EventDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public EventDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -67,14 +67,11 @@ public final class EventDispatcher implements EventListener, ResultCallback, Ses
                 // Storing and starting the ad under the coordinator lock keeps clearCallback from
                 // nulling currentAd between the two steps.
                 synchronized (((LoadCoordinator) this.target)) {
-                    try {
-                        ((LoadCoordinator) this.target).currentAd = loadedAd;
-                        if (((Boolean) FlagRegistry.instance.store.get(Flags.forwardLoadListener)).booleanValue()) {
-                            loadedAd.settings.listener = ((LoadCoordinator) this.target).listener;
-                        }
-                        ((LoadCoordinator) this.target).currentAd.start();
-                    } finally {
+                    ((LoadCoordinator) this.target).currentAd = loadedAd;
+                    if (((Boolean) FlagRegistry.instance.store.get(Flags.forwardLoadListener)).booleanValue()) {
+                        loadedAd.settings.listener = ((LoadCoordinator) this.target).listener;
                     }
+                    ((LoadCoordinator) this.target).currentAd.start();
                 }
                 break;
         }
@@ -166,22 +163,19 @@ public final class EventDispatcher implements EventListener, ResultCallback, Ses
     private final void replaceSlot(CallbackResult result) {
         SlotEntry entry = (SlotEntry) result;
         synchronized (((SlotOwner) this.target)) {
-            try {
-                SlotEntry previous = ((SlotOwner) this.target).current;
-                // The previous entry is released before being replaced, so only one entry stays
-                // live per owner.
-                if (previous != null) {
-                    previous.release();
-                }
-                ((SlotOwner) this.target).current = entry;
-                AdContainer adView = entry.adView;
-                if (adView != null) {
-                    adView.attachOwner((SlotOwner) this.target);
-                }
-                ((SlotOwner) this.target).queue.enqueue(new SlotTask(entry, (SlotOwner) this.target, ((SlotOwner) this.target).queue, ((SlotOwner) this.target).config));
-                entry.start();
-            } finally {
+            SlotEntry previous = ((SlotOwner) this.target).current;
+            // The previous entry is released before being replaced, so only one entry stays
+            // live per owner.
+            if (previous != null) {
+                previous.release();
             }
+            ((SlotOwner) this.target).current = entry;
+            AdContainer adView = entry.adView;
+            if (adView != null) {
+                adView.attachOwner((SlotOwner) this.target);
+            }
+            ((SlotOwner) this.target).queue.enqueue(new SlotTask(entry, (SlotOwner) this.target, ((SlotOwner) this.target).queue, ((SlotOwner) this.target).config));
+            entry.start();
         }
     }
 

@@ -30,11 +30,11 @@ public final class JitterTracker {
             goodCount = 1L;
         } else {
             long interval = time - lastTime;
-            long deviationRec = interval - baseline;
+            long deviation = interval - baseline;
             // The slot comes from the count before the increment: sample 17 lands in slot 2, the
             // same slot as sample 2.
             long slot = count % 15L;
-            long abs = Math.abs(deviationRec);
+            long abs = Math.abs(deviation);
             int index = (int) slot;
             boolean[] flags = this.derivatives;
             // intervals off the first one by more than 1,000,000 are flagged per slot of a 15-sample ring

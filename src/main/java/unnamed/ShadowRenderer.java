@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -33,11 +34,10 @@ public final class ShadowRenderer {
         fillPaint = new Paint();
         shadowPaint = new Paint();
         // Needs shadowPaint already created, since setShadowColor also colors it.
-        setShadowColor(-16777216);
-        ((Paint) fillPaint).setColor(0);
+        setShadowColor(Color.BLACK);
+        ((Paint) fillPaint).setColor(Color.TRANSPARENT);
 
-        // 4 is Paint.DITHER_FLAG.
-        cornerPaint = new Paint(4);
+        cornerPaint = new Paint(Paint.DITHER_FLAG);
         ((Paint) cornerPaint).setStyle(Paint.Style.FILL);
 
         // Copied after cornerPaint's FILL style is set, so both share flags and style.
@@ -68,7 +68,6 @@ public final class ShadowRenderer {
         this.cornerPaint = Executors.newFixedThreadPool(threads,
                 new PoolThreadFactory(true));
 
-        String tag = LogTags.DEFAULT;
         this.edgePaint = new DefaultHandler();
 
         this.fillPaint = new SizeOption(28);

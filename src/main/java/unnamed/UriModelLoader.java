@@ -16,9 +16,9 @@ public final class UriModelLoader implements ModelFetcher {
     public final Context context;
     public final int source;
 
-    public UriModelLoader(Context context, int asset) {
-        this.source = asset;
-        switch (asset) {
+    public UriModelLoader(Context context, int source) {
+        this.source = source;
+        switch (source) {
             case 1:
                 this.context = context.getApplicationContext();
                 break;
