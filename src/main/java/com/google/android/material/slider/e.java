@@ -25,7 +25,7 @@ public final class e extends ExploreByTouchHelper {
 
     /**
      * Hit test for virtual views. Returns the index of the first thumb whose bounds contain the
-     * point, or -1 if none. Coordinates are truncated to int before the test.
+     * point, or HOST_ID if none. Coordinates are truncated to int before the test.
      */
     @Override
     public final int getVirtualViewAt(float x, float y) {
@@ -33,7 +33,7 @@ public final class e extends ExploreByTouchHelper {
         while (true) {
             BaseSlider baseSlider = this.slider;
             if (i >= baseSlider.getValues().size()) {
-                return -1;
+                return HOST_ID;
             }
             Rect rect = this.virtualViewBounds;
             baseSlider.updateBoundsForVirtualViewId(i, rect);

@@ -41,8 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SliderPiecesTest {
-    private static final int FORWARD = 4096;
-    private static final int BACKWARD = 8192;
+    private static final int FORWARD = AccessibilityNodeInfoCompat.ACTION_SCROLL_FORWARD;
+    private static final int BACKWARD = AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD;
 
     /** The slider's parent, which keeps the accessibility events the slider sends. */
     static final class Recorder extends FrameLayout {
@@ -205,15 +205,15 @@ public class SliderPiecesTest {
         assertFalse(act(0, setProgress, null));
         assertFalse(act(0, setProgress, new Bundle()));
         Bundle arguments = new Bundle();
-        arguments.putFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE", 30f);
+        arguments.putFloat(AccessibilityNodeInfoCompat.ACTION_ARGUMENT_PROGRESS_VALUE, 30f);
         assertTrue(act(0, setProgress, arguments));
         assertEquals(30f, value(0), 0f);
         assertFalse(act(0, setProgress, arguments));
-        arguments.putFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE", 500f);
+        arguments.putFloat(AccessibilityNodeInfoCompat.ACTION_ARGUMENT_PROGRESS_VALUE, 500f);
         assertTrue(act(0, setProgress, arguments));
         assertEquals(100f, value(0), 0f);
         values(20f, 80f);
-        arguments.putFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE", 95f);
+        arguments.putFloat(AccessibilityNodeInfoCompat.ACTION_ARGUMENT_PROGRESS_VALUE, 95f);
         assertTrue(act(0, setProgress, arguments));
         assertEquals(Arrays.asList(80f, 80f), slider.getValues());
         values(30f);
@@ -221,7 +221,7 @@ public class SliderPiecesTest {
 
         slider.setEnabled(false);
         assertFalse(act(0, FORWARD, null));
-        arguments.putFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE", 60f);
+        arguments.putFloat(AccessibilityNodeInfoCompat.ACTION_ARGUMENT_PROGRESS_VALUE, 60f);
         assertFalse(act(0, setProgress, arguments));
         assertEquals(30f, value(0), 0f);
     }
