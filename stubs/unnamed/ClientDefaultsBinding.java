@@ -1,10 +1,6 @@
-// Stand-in for the ad SDK's va (see Binding).
+// Stand-in for the ad SDK's client defaults binding (see Binding).
 package unnamed;
 
-public class Va extends Binding {
-    public static final Object x = new Binding();
-
-    public Va(Object... dependencies) {
-        super(dependencies);
-    }
+public final class ClientDefaultsBinding {
+    public static final Object INSTANCE = new Binding();
 }

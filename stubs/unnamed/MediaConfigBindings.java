@@ -1,6 +1,6 @@
-// Stand-in for the ad SDK's constant media binding (see Binding).
+// Stand-in for the ad SDK's constant media config binding (see Binding).
 package unnamed;
 
-public final class ej {
-    public static final Binding z = new Binding();
+public final class MediaConfigBindings {
+    public static final Binding MEDIA_CONFIG = new Binding();
 }

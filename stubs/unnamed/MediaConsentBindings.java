@@ -1,7 +1,7 @@
-// Stand-in for the ad SDK's constant media and consent bindings (see Binding).
+// Stand-in for the ad SDK's constant media config and privacy consent bindings (see Binding).
 package unnamed;
 
-public final class dj {
-    public static final Binding q = new Binding();
-    public static final Binding o = new Binding();
+public final class MediaConsentBindings {
+    public static final Binding MEDIA_CONFIG = new Binding();
+    public static final Binding PRIVACY_CONSENT = new Binding();
 }

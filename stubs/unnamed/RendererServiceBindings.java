@@ -1,6 +1,6 @@
-// Stand-in for the ad SDK's constant renderer binding (see Binding).
+// Stand-in for the ad SDK's constant renderer service binding (see Binding).
 package unnamed;
 
-public final class zW {
-    public static final Binding q = new Binding();
+public final class RendererServiceBindings {
+    public static final Binding RENDERER_SERVICE = new Binding();
 }

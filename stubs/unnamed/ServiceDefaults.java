@@ -1,7 +1,7 @@
-// Stand-in for the ad SDK's constant timeout and media bindings (see Binding).
+// Stand-in for the ad SDK's constant timeout and media factory bindings (see Binding).
 package unnamed;
 
-public final class xD {
-    public static final pQ s = new pQ();
-    public static final Binding u = new Binding();
+public final class ServiceDefaults {
+    public static final pQ TIMEOUT_FACTORY = new pQ();
+    public static final Binding MEDIA_FACTORY = new Binding();
 }

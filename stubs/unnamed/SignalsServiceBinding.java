@@ -1,10 +1,6 @@
-// Stand-in for the ad SDK's r q (see Binding).
+// Stand-in for the ad SDK's signals service binding (see Binding).
 package unnamed;
 
-public class RQ extends Binding {
-    public static final Object i = new Binding();
-
-    public RQ(Object... dependencies) {
-        super(dependencies);
-    }
+public final class SignalsServiceBinding {
+    public static final Object INSTANCE = new Binding();
 }

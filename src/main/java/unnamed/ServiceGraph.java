@@ -228,9 +228,9 @@ public final class ServiceGraph {
         settingsProvider = settings;
         settingsHolder = new p70(settings, 22);
         handler = new LZ(appCtx.g, 10);
-        signalsProvider = CachedProvider.of(fl.h);
+        signalsProvider = CachedProvider.of(ServiceSignalBindings.SIGNALS);
         // signalsProvider must be assigned first because requestFactory takes it as an argument.
-        requestFactory = CachedProvider.of(new qZ(appCtx.g, handler, appCtx.j, fl.f, signalsProvider, 7));
+        requestFactory = CachedProvider.of(new qZ(appCtx.g, handler, appCtx.j, ServiceSignalBindings.REQUEST_SIGNALS, signalsProvider, 7));
         rendererRegistry = InstanceProvider.of(renderFactory);
         adRequestProvider = CachedProvider.of(new sY(requestFactory, rendererRegistry, 1));
         adRequestHolder = CachedProvider.of(new R40(adRequestProvider, 12));
@@ -240,7 +240,7 @@ public final class ServiceGraph {
         executorProvider = CachedProvider.of(new I60(executorHolder, 2));
         // timeoutFactory is read once here and reused by the bidder, the dispatcher deps, the
         // cookie cache and the session and sdk payloads.
-        pQ timeoutFactory = xD.s;
+        pQ timeoutFactory = ServiceDefaults.TIMEOUT_FACTORY;
         bidderProvider = CachedProvider.of(new b70(appCtx.g, appCtx.n, appCtx.P, executorHolder, executorProvider, timeoutFactory, appCtx.B));
         timeoutProvider = CachedProvider.of(new f30(scope, 2));
         auctionProvider = CachedProvider.of(new sT(bidderProvider, appCtx.n, timeoutProvider, 2));
@@ -255,8 +255,8 @@ public final class ServiceGraph {
         networkProvider = net;
         networkHolder = new p70(net, 5);
 
-        signalsService = CachedProvider.of(RQ.i);
-        rendererService = CachedProvider.of(zW.q);
+        signalsService = CachedProvider.of(SignalsServiceBinding.INSTANCE);
+        rendererService = CachedProvider.of(RendererServiceBindings.RENDERER_SERVICE);
 
         // The map is sized for its two entries. A ProviderMap built from it sees keys in insertion order,
         // because LinkedHashMap keeps insertion order.
@@ -276,15 +276,15 @@ public final class ServiceGraph {
         // of addCollectionProvider calls. This one has two addProvider calls and no addCollectionProvider calls. Keep both counts in step when you
         // add or remove entries.
         ProviderSetBuilder mediaCfgBuilder = ProviderSet.builder(2, 0);
-        mediaCfgBuilder.addProvider(dj.q);
-        mediaCfgBuilder.addProvider(ej.z);
+        mediaCfgBuilder.addProvider(MediaConsentBindings.MEDIA_CONFIG);
+        mediaCfgBuilder.addProvider(MediaConfigBindings.MEDIA_CONFIG);
         ProviderSet mcfg = mediaCfgBuilder.build();
 
         // mcfg must be built, through build(), before it is passed in here.
         CachedProvider mediaCfg = CachedProvider.of(new rY(bidderProvider, mcfg, appCtx.f, 12));
         CachedProvider mediaCfgHolder = CachedProvider.of(new R40(mediaCfg, 21));
         p70 netHolder2 = new p70(bannerProvider, 2);
-        mediaFactory = CachedProvider.of(xD.u);
+        mediaFactory = CachedProvider.of(ServiceDefaults.MEDIA_FACTORY);
         pY storageFactoryRaw = new pY(
                 new LZ(appCtx.g, 13),
                 appCtx.e,
@@ -656,7 +656,7 @@ public final class ServiceGraph {
         LZ consentConfigInvoker = new LZ(deps.g, 7);
         L00 inspectorGestureInvoker = new L00(deps.v, 8);
         L00 testModeInvoker = new L00(deps.v, 12);
-        LazySingleProvider privacyConsentInvoker = LazySingleProvider.of(dj.o);
+        LazySingleProvider privacyConsentInvoker = LazySingleProvider.of(MediaConsentBindings.PRIVACY_CONSENT);
         uU topicsInvoker = new uU(topicsSource, 2);
 
         // The ProviderMapBuilder is created with 9, which equals the nine put calls below. build() turns it into a ProviderMap.
@@ -685,7 +685,7 @@ public final class ServiceGraph {
         threadProvider = CachedProvider.of(new pY(scope, executorProvider, 10));
         CachedProvider storeClient = CachedProvider.of(new qZ(storeModule, deps.f, storeSignals, threadProvider, deps.G, 14));
         f30 clientExec = new f30(scope, 3);
-        CachedProvider clientDefaults = CachedProvider.of(Va.x);
+        CachedProvider clientDefaults = CachedProvider.of(ClientDefaultsBinding.INSTANCE);
         clientProvider = CachedProvider.of(new KT(storeClient, deps.j, configProvider, deps.m, eventHolder, clientExec, clientDefaults, deps.f, deps.C));
         // graphInstance wraps this graph itself. rtbSource, firstPartySource, thirdPartySource and
         // customRenderer all receive it while the constructor is still running, when fields after
