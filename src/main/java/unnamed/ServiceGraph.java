@@ -42,7 +42,7 @@ public final class ServiceGraph {
     public final R40 bannerHolder;
 
 
-    public final s40 networkScope;
+    public final ServiceContextSwitch networkScope;
     public final CachedProvider networkProvider;
     public final p70 networkHolder;
 
@@ -93,7 +93,7 @@ public final class ServiceGraph {
     public final CachedProvider threadProvider;
     public final CachedProvider clientProvider;
     public final CachedProvider serviceProvider;
-    public final t20 dispatcherProvider;
+    public final AdModuleSwitch dispatcherProvider;
     public final CachedProvider rendererFactory;
 
     public final CachedProvider loaderProvider;
@@ -104,25 +104,25 @@ public final class ServiceGraph {
     public final L00 flagStore;
     public final R40 flagHolder;
 
-    public final s40 keyStore;
+    public final ServiceContextSwitch keyStore;
 
     public final f30 diskCache;
     public final L00 memoryCache;
 
     public final CachedProvider prefsProvider;
     public final p70 storageProvider;
-    public final s40 storageHolder;
+    public final ServiceContextSwitch storageHolder;
 
     public final L00 fileStore;
     public final CachedProvider fileProvider;
     public final p70 archiveProvider;
-    public final s40 archiveHolder;
+    public final ServiceContextSwitch archiveHolder;
 
-    public final s40 archiveStore;
+    public final ServiceContextSwitch archiveStore;
     public final pQ pendingQueue;
     public final pQ retryQueue;
 
-    public final s40 batchHolder;
+    public final ServiceContextSwitch batchHolder;
     public final CachedProvider batchProvider;
 
     public final CachedProvider uploadProvider;
@@ -132,26 +132,26 @@ public final class ServiceGraph {
     public final CachedProvider backoffProvider;
 
     public final CachedProvider throttleProvider;
-    public final s40 throttleHolder;
+    public final ServiceContextSwitch throttleHolder;
 
     public final CachedProvider lifecycleProvider;
-    public final s40 lifecycleHolder;
+    public final ServiceContextSwitch lifecycleHolder;
     public final pQ lifecycleQueue;
 
-    public final s40 lifecycleScope;
-    public final c50 lifecycleHost;
+    public final ServiceContextSwitch lifecycleScope;
+    public final ClockSwitch lifecycleHost;
 
     public final R40 lifecycleDispatcher;
 
-    public final s40 lifecycleRegistry;
+    public final ServiceContextSwitch lifecycleRegistry;
     public final pQ lifecycleCallbacks;
 
-    public final s40 lifecycleEvents;
+    public final ServiceContextSwitch lifecycleEvents;
 
-    public final s40 lifecycleObserver;
+    public final ServiceContextSwitch lifecycleObserver;
     public final p70 lifecycleTimer;
 
-    public final c50 lifecycleClock;
+    public final ClockSwitch lifecycleClock;
 
     public final CachedProvider lifecycleStatus;
     public final pQ lifecycleFlag;
@@ -237,7 +237,7 @@ public final class ServiceGraph {
         // executorHolder is one shared instance. Later stages take it directly and also through
         // executorProvider, which wraps it.
         executorHolder = new f30(scope, 4);
-        executorProvider = CachedProvider.of(new I60(executorHolder, 2));
+        executorProvider = CachedProvider.of(new ExecutorSwitch(executorHolder, 2));
         // timeoutFactory is read once here and reused by the bidder, the dispatcher deps, the
         // cookie cache and the session and sdk payloads.
         pQ timeoutFactory = ServiceDefaults.TIMEOUT_FACTORY;
@@ -247,7 +247,7 @@ public final class ServiceGraph {
         auctionHolder = CachedProvider.of(new R40(auctionProvider, 18));
         bannerProvider = CachedProvider.of(new sY(appCtx.Q, appCtx.A, 2));
         bannerHolder = new R40(bannerProvider, 25);
-        networkScope = new s40(self, 2);
+        networkScope = new ServiceContextSwitch(self, 2);
 
         // net is kept in a local so networkHolder, networkState and lifecycleTimer all take this
         // same CachedProvider rather than a new one each.
@@ -325,7 +325,7 @@ public final class ServiceGraph {
                 5
         );
         eventListener = new pY(
-                new I60(executorHolder, 3),
+                new ExecutorSwitch(executorHolder, 3),
                 appCtx.d,
                 6
         );
@@ -425,7 +425,7 @@ public final class ServiceGraph {
         Ib0 cookieCache = new Ib0(new rY(appCtx.s, executorHolder, timeoutFactory, 17), appCtx.d, 5);
         p70 sessionHolder = new p70(appCtx.d, 15);
         Ib0 spanBuffer = new Ib0(new p70(appCtx.v, 17), appCtx.d, 9);
-        Ib0 trackerCache = new Ib0(new I60(executorHolder, 4), appCtx.d, 8);
+        Ib0 trackerCache = new Ib0(new ExecutorSwitch(executorHolder, 4), appCtx.d, 8);
         Ib0 logCache = new Ib0(new J70(executorHolder, appCtx.M, timeoutProvider), appCtx.d, 0);
 
         LZ rendererCfg = new LZ(appCtx.g, 18);
@@ -697,16 +697,16 @@ public final class ServiceGraph {
         serviceProvider = CachedProvider.of(new LS(deps.g, deps.d, webViewProvider, 0));
         // dispatcherProvider is a field because both firstPartyLoader and recursiveRenderer take
         // it.
-        dispatcherProvider = new t20(adModule, 2);
+        dispatcherProvider = new AdModuleSwitch(adModule, 2);
         CachedProvider firstPartyLoader = CachedProvider.of(new b20(eventHolder, deps.C, serviceProvider, deps.j, deps.D, requestFactory, dispatcherProvider, deps.H, deps.I, deps.x, 4));
         CachedProvider firstPartyMonitor = CachedProvider.of(new rY(eventHolder, deps.j, executorHolder, 5));
         b70 firstPartySource = new b70(graphInstance, eventHolder, deps.c, firstPartyLoader, executorHolder, firstPartyMonitor, bidderProvider);
         uU firstPartyRenderer = new uU(firstPartySource, 9);
         f30 recursiveExec = new f30(scope, 5);
-        Ba0 recursiveObserver = new Ba0(obs, 1);
-        s40 recursiveScope = new s40(self, 14);
-        c50 recursiveClock = new c50(clock, 1);
-        CachedProvider recursiveDispatcher = CachedProvider.of(new t20(adModule, 1));
+        ObserverSwitch recursiveObserver = new ObserverSwitch(obs, 1);
+        ServiceContextSwitch recursiveScope = new ServiceContextSwitch(self, 14);
+        ClockSwitch recursiveClock = new ClockSwitch(clock, 1);
+        CachedProvider recursiveDispatcher = CachedProvider.of(new AdModuleSwitch(adModule, 1));
         b20 recursiveRenderer = new b20(deps.A, recursiveExec, recursiveObserver, recursiveScope, recursiveClock, dispatcherProvider, eventBus, recursiveDispatcher, storeClient, threadProvider);
         G90 thirdPartySource = new G90(eventHolder, graphInstance, deps.c, 0);
         X10 thirdPartyRenderer = new X10(eventProvider, deps.w0, deps.x0, thirdPartySource, 10);
@@ -714,7 +714,7 @@ public final class ServiceGraph {
         // also combined in the switcher. The map therefore holds the same objects under more than
         // one key.
         pY rendererSwitcher = new pY(recursiveRenderer, thirdPartyRenderer, 8);
-        Ba0 customObserver = new Ba0(obs, 0);
+        ObserverSwitch customObserver = new ObserverSwitch(obs, 0);
         qZ customRenderer = new qZ(eventHolder, graphInstance, eventProvider, deps.w0, customObserver);
         // Six entries match MapSizing.newLinkedHashMap(6). The keys are exact strings used for lookup.
         LinkedHashMap renderers = MapSizing.newLinkedHashMap(6);
@@ -759,13 +759,13 @@ public final class ServiceGraph {
         CachedProvider windowState = CachedProvider.of(new K20(deps.w, 15));
         CachedProvider auctionState = CachedProvider.of(new R40(auctionProvider, 17));
         R40 bannerState = new R40(bannerProvider, 28);
-        s40 scopeState = new s40(self, 11);
+        ServiceContextSwitch scopeState = new ServiceContextSwitch(self, 11);
         p70 networkState = new p70(net, 4);
         N00 consentSource = new N00(deps.g, deps.r, 4);
         CachedProvider consentState = CachedProvider.of(new uU(consentSource, 21));
         CachedProvider displayProvider = CachedProvider.of(new N00(deps.g, deps.x, 3));
         CachedProvider displayState = CachedProvider.of(new p70(displayProvider, 7));
-        CachedProvider dispatchState = CachedProvider.of(new t20(adModule, 0));
+        CachedProvider dispatchState = CachedProvider.of(new AdModuleSwitch(adModule, 0));
         // Nine addProvider calls and two addCollectionProvider calls (bannerState, scopeState) match ProviderSet.builder(9, 2).
         ProviderSetBuilder stateBuilder = ProviderSet.builder(9, 2);
         stateBuilder.addProvider(cookieState);
@@ -806,25 +806,25 @@ public final class ServiceGraph {
         flagStore = new L00(cookieProvider, 23);
         flagHolder = new R40(bannerProvider, 24);
 
-        keyStore = new s40(self, 5);
+        keyStore = new ServiceContextSwitch(self, 5);
 
         diskCache = new f30(scope, 1);
         memoryCache = new L00(cookieProvider, 22);
 
         prefsProvider = CachedProvider.of(new R40(adRequestProvider, 11));
         storageProvider = new p70(bannerProvider, 0);
-        storageHolder = new s40(self, 1);
+        storageHolder = new ServiceContextSwitch(self, 1);
 
         fileStore = new L00(cookieProvider, 24);
         fileProvider = CachedProvider.of(new R40(adRequestProvider, 13));
         archiveProvider = new p70(bannerProvider, 1);
-        archiveHolder = new s40(self, 4);
+        archiveHolder = new ServiceContextSwitch(self, 4);
 
-        archiveStore = new s40(self, 10);
+        archiveStore = new ServiceContextSwitch(self, 10);
         pendingQueue = new pQ(20);
         retryQueue = new pQ(22);
 
-        batchHolder = new s40(self, 13);
+        batchHolder = new ServiceContextSwitch(self, 13);
         batchProvider = CachedProvider.of(new L00(cookieProvider, 25));
 
         uploadProvider = CachedProvider.of(new L00(sessionProvider, 28));
@@ -835,10 +835,10 @@ public final class ServiceGraph {
 
         // This reads handlerRendererLookup, which must already be assigned above.
         throttleProvider = CachedProvider.of(new p70(handlerRendererLookup, 11));
-        throttleHolder = new s40(self, 9);
+        throttleHolder = new ServiceContextSwitch(self, 9);
 
         R40 foregroundBuilder = new R40(bannerProvider, 29);
-        s40 backgroundBuilder = new s40(self, 12);
+        ServiceContextSwitch backgroundBuilder = new ServiceContextSwitch(self, 12);
         // Two addCollectionProvider calls match ProviderSet.builder(0, 2).
         ProviderSetBuilder lifecycleBuilder = ProviderSet.builder(0, 2);
         lifecycleBuilder.addCollectionProvider(foregroundBuilder);
@@ -846,26 +846,26 @@ public final class ServiceGraph {
         ProviderSet lifecycleDeps = lifecycleBuilder.build();
 
         lifecycleProvider = CachedProvider.of(new i30(lifecycleDeps, 13));
-        lifecycleHolder = new s40(self, 0);
+        lifecycleHolder = new ServiceContextSwitch(self, 0);
         lifecycleQueue = new pQ(23);
 
-        lifecycleScope = new s40(self, 3);
-        lifecycleHost = new c50(clock, 0);
+        lifecycleScope = new ServiceContextSwitch(self, 3);
+        lifecycleHost = new ClockSwitch(clock, 0);
 
         // This is the only place where config from the constructor arguments is used.
         lifecycleDispatcher = new R40(config, bannerProvider);
 
-        lifecycleRegistry = new s40(self, 6);
+        lifecycleRegistry = new ServiceContextSwitch(self, 6);
         // Unlike the other pQ fields, which take a number, this one takes self.
         lifecycleCallbacks = new pQ(self);
-        lifecycleEvents = new s40(self, 15);
-        lifecycleObserver = new s40(self, 7);
+        lifecycleEvents = new ServiceContextSwitch(self, 15);
+        lifecycleObserver = new ServiceContextSwitch(self, 7);
 
         // lifecycleTimer wraps the same net instance as networkHolder and networkState.
         lifecycleTimer = new p70(net, 3);
-        lifecycleClock = new c50(clock, 2);
+        lifecycleClock = new ClockSwitch(clock, 2);
 
-        s40 lifecycleStateHolder = new s40(self, 8);
+        ServiceContextSwitch lifecycleStateHolder = new ServiceContextSwitch(self, 8);
         // One addCollectionProvider call matches ProviderSet.builder(0, 1).
         ProviderSetBuilder lifecycleStateBuilder = ProviderSet.builder(0, 1);
         lifecycleStateBuilder.addCollectionProvider(lifecycleStateHolder);
