@@ -20,11 +20,10 @@ public final class AppOpenLoadCallback extends AdLoadListener {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        AppOpenAdManager appOpenAdManager = this.manager;
-        appOpenAdManager.appOpenAd = (AppOpenAdHandle) obj;
-        appOpenAdManager.isLoadingAd = false;
+        this.manager.appOpenAd = (AppOpenAdHandle) obj;
+        this.manager.isLoadingAd = false;
         // Stores the load moment in epoch milliseconds, for measuring how old the ad is.
-        appOpenAdManager.loadTime = new Date().getTime();
+        this.manager.loadTime = new Date().getTime();
         Log.d("AppOpenAdManager", "onAdLoaded.");
     }
 }

@@ -49,7 +49,7 @@ public final class EventDispatcher implements EventListener, ResultCallback, Ses
 
     @Override
     public void onError(Throwable th) {
-        if (((Boolean) FlagRegistry.instance.store.get(Flags.logOmidNativeDisplayErrors)).booleanValue()) {
+        if ((Boolean) FlagRegistry.instance.store.get(Flags.logOmidNativeDisplayErrors)) {
             AdServices.instance.crashReporter.reportException("omid native display exp", th);
         }
     }
@@ -66,9 +66,9 @@ public final class EventDispatcher implements EventListener, ResultCallback, Ses
                 LoadedAd loadedAd = (LoadedAd) result;
                 // Storing and starting the ad under the coordinator lock keeps clearCallback from
                 // nulling currentAd between the two steps.
-                synchronized (((LoadCoordinator) this.target)) {
+                synchronized ((LoadCoordinator) this.target) {
                     ((LoadCoordinator) this.target).currentAd = loadedAd;
-                    if (((Boolean) FlagRegistry.instance.store.get(Flags.forwardLoadListener)).booleanValue()) {
+                    if ((Boolean) FlagRegistry.instance.store.get(Flags.forwardLoadListener)) {
                         loadedAd.settings.listener = ((LoadCoordinator) this.target).listener;
                     }
                     ((LoadCoordinator) this.target).currentAd.start();
@@ -87,7 +87,7 @@ public final class EventDispatcher implements EventListener, ResultCallback, Ses
 
     @Override
     public Object passThrough(Object obj) {
-        if (((Boolean) FeatureSwitches.refreshEnabled.get()).booleanValue()) {
+        if ((Boolean) FeatureSwitches.refreshEnabled.get()) {
             ((RefreshTarget) this.target).refresh();
         }
         return obj;
@@ -125,7 +125,7 @@ public final class EventDispatcher implements EventListener, ResultCallback, Ses
                 clearSlot();
                 break;
             default:
-                synchronized (((LoadCoordinator) this.target)) {
+                synchronized ((LoadCoordinator) this.target) {
                     ((LoadCoordinator) this.target).currentAd = null;
                 }
                 break;
@@ -162,7 +162,7 @@ public final class EventDispatcher implements EventListener, ResultCallback, Ses
 
     private final void replaceSlot(CallbackResult result) {
         SlotEntry entry = (SlotEntry) result;
-        synchronized (((SlotOwner) this.target)) {
+        synchronized ((SlotOwner) this.target) {
             SlotEntry previous = ((SlotOwner) this.target).current;
             // The previous entry is released before being replaced, so only one entry stays
             // live per owner.

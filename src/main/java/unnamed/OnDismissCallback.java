@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import studio.zenroro.sweet.sadlovequotes.SecondActivity;

@@ -81,7 +81,6 @@ public class ThirdActivity extends AppCompatActivity {
         shareButton = findViewById(R.id.share);
         drawerButton = findViewById(R.id.drawer);
         viewPager = findViewById(R.id.view_pager);
-        getSharedPreferences("my_data", Context.MODE_PRIVATE).edit();
         repository = new QuoteRepository(this,10);
 
         // Category id -1 selects every quote instead of a single category.

@@ -20,7 +20,7 @@ public final class b implements ValueAnimator.AnimatorUpdateListener {
      */
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+        float floatValue = (float) valueAnimator.getAnimatedValue();
         BaseSlider baseSlider = this.slider;
         Iterator it = baseSlider.labels.iterator();
         while (it.hasNext()) {
