@@ -108,6 +108,7 @@ public class DrawerActivity extends AppCompatActivity {
     * Only request code 1 (the gallery pick) with RESULT_OK and non-null data replaces the
     * background image.
     */
+   @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
       if(requestCode == 1 && resultCode == RESULT_OK && data != null) {
@@ -134,6 +135,7 @@ public class DrawerActivity extends AppCompatActivity {
     * While an interstitial is held, back shows it instead of finishing the
     * activity.
     */
+   @Override
    public final void onBackPressed() {
       if(this.interstitialAd != null) {
          this.interstitialAd.show(this);
@@ -143,6 +145,7 @@ public class DrawerActivity extends AppCompatActivity {
 
    }
 
+   @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       Window window = this.getWindow();
@@ -237,11 +240,13 @@ public class DrawerActivity extends AppCompatActivity {
       InterstitialAd.load(this, this.getResources().getString(R.string.ads_interstitial), request, new AdCallback(this, 0));
    }
 
+   @Override
    public final boolean onCreateOptionsMenu(Menu menu) {
       this.getMenuInflater().inflate(R.menu.drawer_menu, menu);
       return true;
    }
 
+   @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
       int id = item.getItemId();
       // From API 30 the image goes through MediaStore without asking for WRITE_EXTERNAL_STORAGE.
@@ -272,6 +277,7 @@ public class DrawerActivity extends AppCompatActivity {
       return super.onOptionsItemSelected(item);
    }
 
+   @Override
    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       // Request code 1 serves all three pending actions. permissionAction picks which one resumes

@@ -33,6 +33,7 @@ public class FavoriteActivity extends AppCompatActivity {
    public FrameLayout adContainer;
    public AdView adView;
 
+   @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.getWindow().setNavigationBarColor(this.getResources().getColor(android.R.color.black));
@@ -82,6 +83,7 @@ public class FavoriteActivity extends AppCompatActivity {
     * Favorites are reloaded on every resume, so changes made on other screens show on return. The
     * repository is closed as soon as the list is read, and a new adapter replaces the old one.
     */
+   @Override
    public final void onResume() {
       super.onResume();
       this.favoriteRepository = new QuoteRepository(this, 10);
