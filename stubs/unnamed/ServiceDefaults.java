@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ServiceDefaults {
-    public static final pQ TIMEOUT_FACTORY = new pQ();
+    public static final ConstantSwitch TIMEOUT_FACTORY = new ConstantSwitch();
     public static final Binding MEDIA_FACTORY = new Binding();
 }
