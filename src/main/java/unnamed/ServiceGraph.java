@@ -88,7 +88,7 @@ public final class ServiceGraph {
     public final CachedProvider sessionProvider;
     public final xP bridgeProvider;
     public final CachedProvider adapterProvider;
-    public final KT sdkProvider;
+    public final CompositeFactory sdkProvider;
     public final CombiningSwitch jsBridgeProvider;
     public final CachedProvider threadProvider;
     public final CachedProvider clientProvider;
@@ -228,9 +228,9 @@ public final class ServiceGraph {
         settingsProvider = settings;
         settingsHolder = new ProviderSwitch(settings, 22);
         handler = new ContextSwitch(appCtx.g, 10);
-        signalsProvider = CachedProvider.of(ServiceSignalBindings.SIGNALS);
+        signalsProvider = CachedProvider.of(RequestDefaults.FACTORY);
         // signalsProvider must be assigned first because requestFactory takes it as an argument.
-        requestFactory = CachedProvider.of(new qZ(appCtx.g, handler, appCtx.j, ServiceSignalBindings.REQUEST_SIGNALS, signalsProvider, 7));
+        requestFactory = CachedProvider.of(new MultiSwitch(appCtx.g, handler, appCtx.j, CommonBindings.COMMON_SWITCH, signalsProvider, 7));
         rendererRegistry = InstanceProvider.of(renderFactory);
         adRequestProvider = CachedProvider.of(new PairedSwitch(requestFactory, rendererRegistry, 1));
         adRequestHolder = CachedProvider.of(new RelaySwitch(adRequestProvider, 12));
@@ -240,7 +240,7 @@ public final class ServiceGraph {
         executorProvider = CachedProvider.of(new ScopeFactorySwitch(executorHolder, 2));
         // timeoutFactory is read once here and reused by the bidder, the dispatcher deps, the
         // cookie cache and the session and sdk payloads.
-        ConstantSwitch timeoutFactory = ServiceDefaults.TIMEOUT_FACTORY;
+        ConstantSwitch timeoutFactory = SharedBindings.SHARED;
         bidderProvider = CachedProvider.of(new b70(appCtx.g, appCtx.n, appCtx.P, executorHolder, executorProvider, timeoutFactory, appCtx.B));
         timeoutProvider = CachedProvider.of(new ScopeSwitch(scope, 2));
         auctionProvider = CachedProvider.of(new TrioSwitch(bidderProvider, appCtx.n, timeoutProvider, 2));
@@ -251,12 +251,12 @@ public final class ServiceGraph {
 
         // net is kept in a local so networkHolder, networkState and lifecycleTimer all take this
         // same CachedProvider rather than a new one each.
-        CachedProvider net = CachedProvider.of(new J70(appCtx.v, executorHolder, executorProvider));
+        CachedProvider net = CachedProvider.of(new TripleFactory(appCtx.v, executorHolder, executorProvider));
         networkProvider = net;
         networkHolder = new ProviderSwitch(net, 5);
 
-        signalsService = CachedProvider.of(SignalsServiceBinding.INSTANCE);
-        rendererService = CachedProvider.of(RendererServiceBindings.RENDERER_SERVICE);
+        signalsService = CachedProvider.of(SignalBindings.SIGNALS);
+        rendererService = CachedProvider.of(RendererBindings.RENDERER);
 
         // The map is sized for its two entries. A ProviderMap built from it sees keys in insertion order,
         // because LinkedHashMap keeps insertion order.
@@ -276,15 +276,15 @@ public final class ServiceGraph {
         // of addCollectionProvider calls. This one has two addProvider calls and no addCollectionProvider calls. Keep both counts in step when you
         // add or remove entries.
         ProviderSetBuilder mediaCfgBuilder = ProviderSet.builder(2, 0);
-        mediaCfgBuilder.addProvider(MediaConsentBindings.MEDIA_CONFIG);
-        mediaCfgBuilder.addProvider(MediaConfigBindings.MEDIA_CONFIG);
+        mediaCfgBuilder.addProvider(DefaultBindings.DEFAULT_ITEM);
+        mediaCfgBuilder.addProvider(CommonBindings.COMMON_ITEM);
         ProviderSet mcfg = mediaCfgBuilder.build();
 
         // mcfg must be built, through build(), before it is passed in here.
         CachedProvider mediaCfg = CachedProvider.of(new TripleSwitch(bidderProvider, mcfg, appCtx.f, 12));
         CachedProvider mediaCfgHolder = CachedProvider.of(new RelaySwitch(mediaCfg, 21));
         ProviderSwitch netHolder2 = new ProviderSwitch(bannerProvider, 2);
-        mediaFactory = CachedProvider.of(ServiceDefaults.MEDIA_FACTORY);
+        mediaFactory = CachedProvider.of(PlainBindings.FACTORY);
         CombiningSwitch storageFactoryRaw = new CombiningSwitch(
                 new ContextSwitch(appCtx.g, 13),
                 appCtx.e,
@@ -344,7 +344,7 @@ public final class ServiceGraph {
 
         // clock0 comes from appCtx.U and is shared by dispatchProvider and interstitialHolder.
         CachedProvider clock0 = appCtx.U;
-        g80 dispatchProvider = new g80(clock0, executorHolder, appCtx.g, appCtx.O);
+        QuadFactory dispatchProvider = new QuadFactory(clock0, executorHolder, appCtx.g, appCtx.O);
 
         interstitialProvider = new SignalSourceSwitch(dispatchProvider, appCtx.d, 1);
         rewardedProvider = new SignalSourceSwitch(
@@ -426,7 +426,7 @@ public final class ServiceGraph {
         ProviderSwitch sessionHolder = new ProviderSwitch(appCtx.d, 15);
         SignalSourceSwitch spanBuffer = new SignalSourceSwitch(new ProviderSwitch(appCtx.v, 17), appCtx.d, 9);
         SignalSourceSwitch trackerCache = new SignalSourceSwitch(new ScopeFactorySwitch(executorHolder, 4), appCtx.d, 8);
-        SignalSourceSwitch logCache = new SignalSourceSwitch(new J70(executorHolder, appCtx.M, timeoutProvider), appCtx.d, 0);
+        SignalSourceSwitch logCache = new SignalSourceSwitch(new TripleFactory(executorHolder, appCtx.M, timeoutProvider), appCtx.d, 0);
 
         ContextSwitch rendererCfg = new ContextSwitch(appCtx.g, 18);
         Gb0 rendererBridge = new Gb0(rendererCfg, appCtx.l0, appCtx.Y, 1);
@@ -457,7 +457,7 @@ public final class ServiceGraph {
         cookieProvider = CachedProvider.of(new BinarySwitch(appCtx.f, cookieSource, 6));
         configProvider = new ChainSwitch(cookieProvider, 20);
 
-        KT payloadFactory = new KT(
+        CompositeFactory payloadFactory = new CompositeFactory(
                 appCtx.g,
                 configProvider,
                 appCtx.m,
@@ -469,7 +469,7 @@ public final class ServiceGraph {
                 appCtx.s0
         );
 
-        M20 regionProvider = new M20(appCtx.f, executorHolder, 1);
+        CoupleSwitch regionProvider = new CoupleSwitch(appCtx.f, executorHolder, 1);
         mb0 attributionStore = new mb0(dispatchDepsBuilt);
 
         ScopeSwitch baseExec = new ScopeSwitch(scope, 0);
@@ -477,13 +477,13 @@ public final class ServiceGraph {
         InstanceSwitch regionAux = new InstanceSwitch(rendererRegistry, 4);
         CombiningSwitch assetCache = new CombiningSwitch(executorHolder, appCtx.P, 29);
         BinarySwitch storeCache = new BinarySwitch(
-                CachedProvider.of(new g80(appCtx.C, appCtx.g, executorHolder, appCtx.s0)),
+                CachedProvider.of(new QuadFactory(appCtx.C, appCtx.g, executorHolder, appCtx.s0)),
                 appCtx.d,
                 21
         );
 
         userAgentProvider = CachedProvider.of(new ProviderSwitch(appCtx.i, 12));
-        KT sessionPayload = new KT(
+        CompositeFactory sessionPayload = new CompositeFactory(
                 appCtx.d,
                 timeoutFactory,
                 appCtx.l,
@@ -498,7 +498,7 @@ public final class ServiceGraph {
         BinarySwitch fileWrapper = new BinarySwitch(executorProvider, timeoutProvider, 26);
         LS droveBridge = new LS(appCtx.g, appCtx.O, appCtx.d, 1);
         ContextSwitch topicsSource = new ContextSwitch(appCtx.g, 17);
-        D10 topicsBus = new D10(
+        WideFactory topicsBus = new WideFactory(
                 appCtx.R,
                 appCtx.g,
                 appCtx.d,
@@ -600,7 +600,7 @@ public final class ServiceGraph {
 
         // rendererProbe reads bridgeProvider, mediaFactory and storageFactory, so those three must
         // already be assigned.
-        qZ rendererProbe = new qZ(
+        MultiSwitch rendererProbe = new MultiSwitch(
                 deps.g,
                 this.bridgeProvider,
                 mediaFactory,
@@ -628,7 +628,7 @@ public final class ServiceGraph {
         CachedProvider adapterProvider0 = CachedProvider.of(new CombiningSwitch(context, managerDeps, 13));
         adapterProvider = adapterProvider0;
 
-        sdkProvider = new KT(
+        sdkProvider = new CompositeFactory(
                 deps.A,
                 deps.g,
                 deps.j,
@@ -656,7 +656,7 @@ public final class ServiceGraph {
         ContextSwitch consentConfigInvoker = new ContextSwitch(deps.g, 7);
         LinkSwitch inspectorGestureInvoker = new LinkSwitch(deps.v, 8);
         LinkSwitch testModeInvoker = new LinkSwitch(deps.v, 12);
-        LazySingleProvider privacyConsentInvoker = LazySingleProvider.of(MediaConsentBindings.PRIVACY_CONSENT);
+        LazySingleProvider privacyConsentInvoker = LazySingleProvider.of(DefaultBindings.PRIVACY_API_CONSENT);
         WrappingSwitch topicsInvoker = new WrappingSwitch(topicsSource, 2);
 
         // The ProviderMapBuilder is created with 9, which equals the nine put calls below. build() turns it into a ProviderMap.
@@ -683,10 +683,10 @@ public final class ServiceGraph {
         // threadProvider must be assigned before storeClient, which takes it as an argument. The
         // recursive renderer and the loader also use it.
         threadProvider = CachedProvider.of(new CombiningSwitch(scope, executorProvider, 10));
-        CachedProvider storeClient = CachedProvider.of(new qZ(storeModule, deps.f, storeSignals, threadProvider, deps.G, 14));
+        CachedProvider storeClient = CachedProvider.of(new MultiSwitch(storeModule, deps.f, storeSignals, threadProvider, deps.G, 14));
         ScopeSwitch clientExec = new ScopeSwitch(scope, 3);
-        CachedProvider clientDefaults = CachedProvider.of(ClientDefaultsBinding.INSTANCE);
-        clientProvider = CachedProvider.of(new KT(storeClient, deps.j, configProvider, deps.m, eventHolder, clientExec, clientDefaults, deps.f, deps.C));
+        CachedProvider clientDefaults = CachedProvider.of(CacheBindings.FACTORY);
+        clientProvider = CachedProvider.of(new CompositeFactory(storeClient, deps.j, configProvider, deps.m, eventHolder, clientExec, clientDefaults, deps.f, deps.C));
         // graphInstance wraps this graph itself. rtbSource, firstPartySource, thirdPartySource and
         // customRenderer all receive it while the constructor is still running, when fields after
         // this point are not yet set.
@@ -715,7 +715,7 @@ public final class ServiceGraph {
         // one key.
         CombiningSwitch rendererSwitcher = new CombiningSwitch(recursiveRenderer, thirdPartyRenderer, 8);
         ObserverSwitch customObserver = new ObserverSwitch(obs, 0);
-        qZ customRenderer = new qZ(eventHolder, graphInstance, eventProvider, deps.w0, customObserver);
+        MultiSwitch customRenderer = new MultiSwitch(eventHolder, graphInstance, eventProvider, deps.w0, customObserver);
         // Six entries match MapSizing.newLinkedHashMap(6). The keys are exact strings used for lookup.
         LinkedHashMap renderers = MapSizing.newLinkedHashMap(6);
         renderers.put("RtbRendererBanner", rtbRenderer);
@@ -741,20 +741,20 @@ public final class ServiceGraph {
         CachedProvider configPool = CachedProvider.of(new SetSwitch(configDeps, 14));
         ContextSwitch networkSource = new ContextSwitch(deps.g, 12);
         WrappingSwitch networkTopics = new WrappingSwitch(deps.z0, 22);
-        // The casts to BindingProvider pick which overload of the qZ constructor is called.
-        qZ networkClient = new qZ((BindingProvider) deps.g, (BindingProvider) deps.y0, (BindingProvider) networkTopics, deps.A0, deps.p, 8);
+        // The casts to BindingProvider pick which overload of the MultiSwitch constructor is called.
+        MultiSwitch networkClient = new MultiSwitch((BindingProvider) deps.g, (BindingProvider) deps.y0, (BindingProvider) networkTopics, deps.A0, deps.p, 8);
         CombiningSwitch networkLoader = new CombiningSwitch(networkSource, networkClient, 24);
         ProviderSwitch networkEvents = new ProviderSwitch(eventHolder, 9);
         // networkClient is shared by networkLoader and networkEventLoader.
         CombiningSwitch networkEventLoader = new CombiningSwitch(networkEvents, networkClient, 22);
-        D10 networkAdapter = new D10(deps.g, executorHolder, networkEventLoader, deps.d, mediaFactory, webViewProvider);
+        WideFactory networkAdapter = new WideFactory(deps.g, executorHolder, networkEventLoader, deps.d, mediaFactory, webViewProvider);
         // One entry matches MapSizing.newLinkedHashMap(1). The key is the exact string "Network".
         LinkedHashMap adapters = MapSizing.newLinkedHashMap(1);
         adapters.put("Network", networkAdapter);
         ProviderValueMapFactory adapterMap = new ProviderValueMapFactory(adapters);
         LinkSwitch cookieState = new LinkSwitch(cookieProvider, 26);
         CachedProvider requestState = CachedProvider.of(new RelaySwitch(adRequestProvider, 16));
-        CachedProvider deviceReporter = CachedProvider.of(new D10(deps.g, executorHolder, deps.j, deps.R, deps.q, deps.p));
+        CachedProvider deviceReporter = CachedProvider.of(new WideFactory(deps.g, executorHolder, deps.j, deps.R, deps.q, deps.p));
         CachedProvider deviceState = CachedProvider.of(new ChainSwitch(deviceReporter, 17));
         CachedProvider windowState = CachedProvider.of(new ChainSwitch(deps.w, 15));
         CachedProvider auctionState = CachedProvider.of(new RelaySwitch(auctionProvider, 17));
