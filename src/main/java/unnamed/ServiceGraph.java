@@ -16,7 +16,7 @@ public final class ServiceGraph {
     public final ServiceGraph component = this;
     public final AppDependencies deps;
     public final ServiceContext context;
-    public final ServiceScope scope;
+    public final AppScopeModule scope;
     public final ClockContext clock;
 
     public final CachedProvider settingsProvider;
@@ -216,8 +216,9 @@ public final class ServiceGraph {
      * Argument order matters: appCtx becomes deps, self becomes context, clockCtx becomes clock,
      * and config is read only by lifecycleDispatcher.
      */
-    public ServiceGraph(AppDependencies appCtx, Dispensers dispensers, ClockContext clockCtx, ServiceConfig config, ServiceContext self,
-            ServiceScope scope, StoreModule storeModule, ObserverSource obs, AdModule adModule, RenderFactory renderFactory, AssetFactory assetFactory) {
+    public ServiceGraph(AppDependencies appCtx, Dispensers dispensers, ClockContext clockCtx, HostModule config,
+            ServiceContext self, AppScopeModule scope, StoreModule storeModule, ObserverSource obs, AdModule adModule,
+            RenderFactory renderFactory, AssetFactory assetFactory) {
         deps = appCtx;
         context = self;
         this.scope = scope;

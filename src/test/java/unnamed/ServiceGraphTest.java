@@ -20,8 +20,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceGraphTest {
     private static ServiceGraph serviceGraph() {
-        return new ServiceGraph(new AppDependencies(), new Dispensers(), new ClockContext(), new ServiceConfig(), new ServiceContext(), new ServiceScope(), new StoreModule(), new ObserverSource(),
-                new AdModule(), new RenderFactory(), new AssetFactory());
+        return new ServiceGraph(new AppDependencies(), new Dispensers(), new ClockContext(), new HostModule(),
+                new ServiceContext(), new AppScopeModule(), new StoreModule(), new ObserverSource(), new AdModule(),
+                new RenderFactory(), new AssetFactory());
     }
 
     /** The graphs joined as the SDK joins them, fed a slot's state and request, an executor and a view. */
