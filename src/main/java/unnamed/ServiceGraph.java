@@ -67,7 +67,7 @@ public final class ServiceGraph {
     public final SignalSourceSwitch rewardedProvider;
     public final SignalSourceSwitch appOpenProvider;
     public final SignalSourceSwitch nativeProvider;
-    public final Hb0 inAppProvider;
+    public final RewardSourceSwitch inAppProvider;
     public final QuadSwitch bannerLoader;
     public final QuadSwitch interstitialLoader;
     public final BinarySwitch interstitialHolder;
@@ -367,8 +367,8 @@ public final class ServiceGraph {
 
         // inAppProvider0 is kept as a local so the pool below can add it by its local name. It is
         // the same object as inAppProvider.
-        Hb0 inAppProvider0 = new Hb0(
-                new LS(appCtx.S, appCtx.T, appCtx.g),
+        RewardSourceSwitch inAppProvider0 = new RewardSourceSwitch(
+                new ContextTripleSwitch(appCtx.S, appCtx.T, appCtx.g),
                 appCtx.X,
                 appCtx.Y,
                 1
@@ -382,7 +382,7 @@ public final class ServiceGraph {
                 14
         );
         interstitialLoader = new QuadSwitch(
-                new Yb0(appCtx.g, appCtx.j, appCtx.u, 0),
+                new SourceSwitch(appCtx.g, appCtx.j, appCtx.u, 0),
                 appCtx.c0,
                 appCtx.Y,
                 appCtx.d,
@@ -430,7 +430,7 @@ public final class ServiceGraph {
         SignalSourceSwitch logCache = new SignalSourceSwitch(new TripleFactory(executorHolder, appCtx.M, timeoutProvider), appCtx.d, 0);
 
         ContextSwitch rendererCfg = new ContextSwitch(appCtx.g, 18);
-        Gb0 rendererBridge = new Gb0(rendererCfg, appCtx.l0, appCtx.Y, 1);
+        TripleSourceSwitch rendererBridge = new TripleSourceSwitch(rendererCfg, appCtx.l0, appCtx.Y, 1);
 
         SignalSourceSwitch lifecycleLoader = new SignalSourceSwitch(
                 new TripleSwitch(appCtx.g, executorHolder, appCtx.j, 29),
@@ -438,7 +438,7 @@ public final class ServiceGraph {
                 12
         );
         QuadSwitch processWatcher = new QuadSwitch(
-                new j50(appCtx.j, 1),
+                new QuerySourceSwitch(appCtx.j, 1),
                 appCtx.n0,
                 appCtx.Y,
                 appCtx.d,
@@ -471,7 +471,7 @@ public final class ServiceGraph {
         );
 
         CoupleSwitch regionProvider = new CoupleSwitch(appCtx.f, executorHolder, 1);
-        mb0 attributionStore = new mb0(dispatchDepsBuilt);
+        SetWrapper attributionStore = new SetWrapper(dispatchDepsBuilt);
 
         ScopeSwitch baseExec = new ScopeSwitch(scope, 0);
         WrappingSwitch cacheWrapper = new WrappingSwitch(baseExec, 24);
@@ -497,7 +497,7 @@ public final class ServiceGraph {
         );
 
         BinarySwitch fileWrapper = new BinarySwitch(executorProvider, timeoutProvider, 26);
-        LS droveBridge = new LS(appCtx.g, appCtx.O, appCtx.d, 1);
+        ContextTripleSwitch droveBridge = new ContextTripleSwitch(appCtx.g, appCtx.O, appCtx.d, 1);
         ContextSwitch topicsSource = new ContextSwitch(appCtx.g, 17);
         WideFactory topicsBus = new WideFactory(
                 appCtx.R,
@@ -695,7 +695,7 @@ public final class ServiceGraph {
         PairedSwitch rtbSource = new PairedSwitch(eventHolder, graphInstance, 5);
         BinarySwitch rtbAgent = new BinarySwitch(userAgentProvider, deps.i, 20);
         QuadSwitch rtbRenderer = new QuadSwitch(eventProvider, deps.w0, rtbSource, rtbAgent, 1);
-        serviceProvider = CachedProvider.of(new LS(deps.g, deps.d, webViewProvider, 0));
+        serviceProvider = CachedProvider.of(new ContextTripleSwitch(deps.g, deps.d, webViewProvider, 0));
         // dispatcherProvider is a field because both firstPartyLoader and recursiveRenderer take
         // it.
         dispatcherProvider = new AdModuleSwitch(adModule, 2);
