@@ -2,9 +2,9 @@
 package unnamed;
 
 public class AppDependencies extends Binding {
-    public final Object g = new Binding();
+    public final Object context = new Binding();
     public final Object P = new Binding();
-    public final Object j = new Binding();
+    public final Object appBinding = new Binding();
     public final Object n = new Binding();
     public final Object B = new Binding();
     public final Object Q = new Binding();
@@ -12,8 +12,8 @@ public class AppDependencies extends Binding {
     public final Object v = new Binding();
     public final Object f = new Binding();
     public final Object e = new Binding();
-    public final Object R = new Binding();
-    public final Object d = new Binding();
+    public final Object settingsLink = new Binding();
+    public final Object executor = new Binding();
     public final CachedProvider U = CachedProvider.of(new Binding());
     public final Object O = new Binding();
     public final Object i = new Binding();
@@ -22,7 +22,7 @@ public class AppDependencies extends Binding {
     public final Object S = new Binding();
     public final Object T = new Binding();
     public final Object X = new Binding();
-    public final Object Y = new Binding();
+    public final Object timeout = new Binding();
     public final Object a0 = new Binding();
     public final Object u = new Binding();
     public final Object c0 = new Binding();

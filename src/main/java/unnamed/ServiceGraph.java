@@ -225,13 +225,13 @@ public final class ServiceGraph {
         clock = clockCtx;
         // The settings value goes into both settingsProvider and settingsHolder, so those two
         // fields share one CachedProvider instance.
-        CachedProvider settings = CachedProvider.of(new SignalSourceSwitch(appCtx.g, appCtx.P, 15));
+        CachedProvider settings = CachedProvider.of(new SignalSourceSwitch(appCtx.context, appCtx.P, 15));
         settingsProvider = settings;
         settingsHolder = new ProviderSwitch(settings, 22);
-        handler = new ContextSwitch(appCtx.g, 10);
+        handler = new ContextSwitch(appCtx.context, 10);
         signalsProvider = CachedProvider.of(RequestDefaults.FACTORY);
         // signalsProvider must be assigned first because requestFactory takes it as an argument.
-        requestFactory = CachedProvider.of(new MultiSwitch(appCtx.g, handler, appCtx.j, CommonBindings.COMMON_SWITCH, signalsProvider, 7));
+        requestFactory = CachedProvider.of(new MultiSwitch(appCtx.context, handler, appCtx.appBinding, CommonBindings.COMMON_SWITCH, signalsProvider, 7));
         rendererRegistry = InstanceProvider.of(renderFactory);
         adRequestProvider = CachedProvider.of(new PairedSwitch(requestFactory, rendererRegistry, 1));
         adRequestHolder = CachedProvider.of(new RelaySwitch(adRequestProvider, 12));
@@ -242,7 +242,7 @@ public final class ServiceGraph {
         // timeoutFactory is read once here and reused by the bidder, the dispatcher deps, the
         // cookie cache and the session and sdk payloads.
         ConstantSwitch timeoutFactory = SharedBindings.SHARED;
-        bidderProvider = CachedProvider.of(new b70(appCtx.g, appCtx.n, appCtx.P, executorHolder, executorProvider, timeoutFactory, appCtx.B));
+        bidderProvider = CachedProvider.of(new b70(appCtx.context, appCtx.n, appCtx.P, executorHolder, executorProvider, timeoutFactory, appCtx.B));
         timeoutProvider = CachedProvider.of(new ScopeSwitch(scope, 2));
         auctionProvider = CachedProvider.of(new TrioSwitch(bidderProvider, appCtx.n, timeoutProvider, 2));
         auctionHolder = CachedProvider.of(new RelaySwitch(auctionProvider, 18));
@@ -287,16 +287,16 @@ public final class ServiceGraph {
         ProviderSwitch netHolder2 = new ProviderSwitch(bannerProvider, 2);
         mediaFactory = CachedProvider.of(PlainBindings.FACTORY);
         CombiningSwitch storageFactoryRaw = new CombiningSwitch(
-                new ContextSwitch(appCtx.g, 13),
+                new ContextSwitch(appCtx.context, 13),
                 appCtx.e,
                 25
         );
         storageFactory = storageFactoryRaw;
-        // storageChain nests storageFactoryRaw in an inner CombiningSwitch together with appCtx.R, then pairs
+        // storageChain nests storageFactoryRaw in an inner CombiningSwitch together with appCtx.settingsLink, then pairs
         // that with mediaFactory. mediaFactory must therefore be assigned first.
         CombiningSwitch storageChain = new CombiningSwitch(
                 mediaFactory,
-                new CombiningSwitch(storageFactoryRaw, appCtx.R, 27),
+                new CombiningSwitch(storageFactoryRaw, appCtx.settingsLink, 27),
                 28
         );
         CachedProvider storageChainProvider = CachedProvider.of(new WrappingSwitch(storageChain, 23));
@@ -313,21 +313,21 @@ public final class ServiceGraph {
         SetSwitch mediaPool = new SetSwitch(mediaDeps, 24);
         // netStage is exposed as eventProvider and is also passed to bridgeProvider, so both refer
         // to one instance.
-        CachedProvider netStage = CachedProvider.of(new SignalSourceSwitch(appCtx.d, mediaPool));
+        CachedProvider netStage = CachedProvider.of(new SignalSourceSwitch(appCtx.executor, mediaPool));
         eventProvider = netStage;
-        eventHolder = CachedProvider.of(new CombiningSwitch(scope, appCtx.g, 11));
+        eventHolder = CachedProvider.of(new CombiningSwitch(scope, appCtx.context, 11));
         eventRouter = CachedProvider.of(new BinarySwitch(eventProvider, eventHolder, 19));
 
         // eventBus is shared by eventPublisher, eventDispatcher and the recursive renderer.
         eventBus = new WrappingSwitch(dispensers, 4);
         eventPublisher = new CombiningSwitch(
-                new TripleSwitch(appCtx.g, executorHolder, eventBus, 16),
-                appCtx.d,
+                new TripleSwitch(appCtx.context, executorHolder, eventBus, 16),
+                appCtx.executor,
                 5
         );
         eventListener = new CombiningSwitch(
                 new ScopeFactorySwitch(executorHolder, 3),
-                appCtx.d,
+                appCtx.executor,
                 6
         );
 
@@ -339,127 +339,127 @@ public final class ServiceGraph {
 
         eventDispatcher = new CombiningSwitch(
                 new TripleSwitch(eventBus, eventHolder, dispatchDepsBuilt, 27),
-                appCtx.d,
+                appCtx.executor,
                 7
         );
 
         // clock0 comes from appCtx.U and is shared by dispatchProvider and interstitialHolder.
         CachedProvider clock0 = appCtx.U;
-        QuadFactory dispatchProvider = new QuadFactory(clock0, executorHolder, appCtx.g, appCtx.O);
+        QuadFactory dispatchProvider = new QuadFactory(clock0, executorHolder, appCtx.context, appCtx.O);
 
-        interstitialProvider = new SignalSourceSwitch(dispatchProvider, appCtx.d, 1);
+        interstitialProvider = new SignalSourceSwitch(dispatchProvider, appCtx.executor, 1);
         rewardedProvider = new SignalSourceSwitch(
-                new ContextSwitch(appCtx.g, 24),
-                appCtx.d,
+                new ContextSwitch(appCtx.context, 24),
+                appCtx.executor,
                 11
         );
 
         appOpenProvider = new SignalSourceSwitch(
                 new TrioSwitch(appCtx.i, appCtx.q, appCtx.V, 4),
-                appCtx.d,
+                appCtx.executor,
                 2
         );
         nativeProvider = new SignalSourceSwitch(
-                new ContextSwitch(appCtx.g, 22),
-                appCtx.d,
+                new ContextSwitch(appCtx.context, 22),
+                appCtx.executor,
                 6
         );
 
         // inAppProvider0 is kept as a local so the pool below can add it by its local name. It is
         // the same object as inAppProvider.
         RewardSourceSwitch inAppProvider0 = new RewardSourceSwitch(
-                new ContextTripleSwitch(appCtx.S, appCtx.T, appCtx.g),
+                new ContextTripleSwitch(appCtx.S, appCtx.T, appCtx.context),
                 appCtx.X,
-                appCtx.Y,
+                appCtx.timeout,
                 1
         );
         inAppProvider = inAppProvider0;
         bannerLoader = new QuadSwitch(
-                new ContextSwitch(appCtx.g, 20),
+                new ContextSwitch(appCtx.context, 20),
                 appCtx.a0,
-                appCtx.Y,
-                appCtx.d,
+                appCtx.timeout,
+                appCtx.executor,
                 14
         );
         interstitialLoader = new QuadSwitch(
-                new SourceSwitch(appCtx.g, appCtx.j, appCtx.u, 0),
+                new SourceSwitch(appCtx.context, appCtx.appBinding, appCtx.u, 0),
                 appCtx.c0,
-                appCtx.Y,
-                appCtx.d,
+                appCtx.timeout,
+                appCtx.executor,
                 16
         );
-        interstitialHolder = new BinarySwitch(clock0, appCtx.d, 25);
+        interstitialHolder = new BinarySwitch(clock0, appCtx.executor, 25);
         nativeLoader = new QuadSwitch(
-                new ContextSwitch(appCtx.g, 28),
+                new ContextSwitch(appCtx.context, 28),
                 appCtx.e0,
-                appCtx.Y,
-                appCtx.d,
+                appCtx.timeout,
+                appCtx.executor,
                 17
         );
-        appOpenLoader = new BinarySwitch(appCtx.f0, appCtx.d, 24);
-        adapterLoader = new TrioSwitch(appCtx.g0, appCtx.Y, appCtx.d, 5);
+        appOpenLoader = new BinarySwitch(appCtx.f0, appCtx.executor, 24);
+        adapterLoader = new TrioSwitch(appCtx.g0, appCtx.timeout, appCtx.executor, 5);
 
-        consentProvider = new SignalSourceSwitch(new TwinSwitch(appCtx.r, appCtx.g, 6), appCtx.d, 13);
-        debugProvider = new ProviderSwitch(appCtx.d, 16);
-        privacyProvider = new SignalSourceSwitch(new ProviderSwitch(appCtx.h0, 18), appCtx.d, 10);
+        consentProvider = new SignalSourceSwitch(new TwinSwitch(appCtx.r, appCtx.context, 6), appCtx.executor, 13);
+        debugProvider = new ProviderSwitch(appCtx.executor, 16);
+        privacyProvider = new SignalSourceSwitch(new ProviderSwitch(appCtx.h0, 18), appCtx.executor, 10);
         topicsProvider = new QuadSwitch(
                 new ProviderSwitch(appCtx.O, 14),
                 appCtx.j0,
-                appCtx.Y,
-                appCtx.d,
+                appCtx.timeout,
+                appCtx.executor,
                 12
         );
         measurementProvider = new SignalSourceSwitch(
-                new ContextSwitch(appCtx.g, 25),
-                appCtx.d,
+                new ContextSwitch(appCtx.context, 25),
+                appCtx.executor,
                 14
         );
 
         attributionProvider = new SignalSourceSwitch(
                 new InstanceSwitch(InstanceProvider.of(assetFactory), 3),
-                appCtx.d,
+                appCtx.executor,
                 4
         );
 
         // These locals are not stored in fields. They only reach the object graph through the pool
         // built below.
-        SignalSourceSwitch cookieCache = new SignalSourceSwitch(new TripleSwitch(appCtx.s, executorHolder, timeoutFactory, 17), appCtx.d, 5);
-        ProviderSwitch sessionHolder = new ProviderSwitch(appCtx.d, 15);
-        SignalSourceSwitch spanBuffer = new SignalSourceSwitch(new ProviderSwitch(appCtx.v, 17), appCtx.d, 9);
-        SignalSourceSwitch trackerCache = new SignalSourceSwitch(new ScopeFactorySwitch(executorHolder, 4), appCtx.d, 8);
-        SignalSourceSwitch logCache = new SignalSourceSwitch(new TripleFactory(executorHolder, appCtx.M, timeoutProvider), appCtx.d, 0);
+        SignalSourceSwitch cookieCache = new SignalSourceSwitch(new TripleSwitch(appCtx.s, executorHolder, timeoutFactory, 17), appCtx.executor, 5);
+        ProviderSwitch sessionHolder = new ProviderSwitch(appCtx.executor, 15);
+        SignalSourceSwitch spanBuffer = new SignalSourceSwitch(new ProviderSwitch(appCtx.v, 17), appCtx.executor, 9);
+        SignalSourceSwitch trackerCache = new SignalSourceSwitch(new ScopeFactorySwitch(executorHolder, 4), appCtx.executor, 8);
+        SignalSourceSwitch logCache = new SignalSourceSwitch(new TripleFactory(executorHolder, appCtx.M, timeoutProvider), appCtx.executor, 0);
 
-        ContextSwitch rendererCfg = new ContextSwitch(appCtx.g, 18);
-        TripleSourceSwitch rendererBridge = new TripleSourceSwitch(rendererCfg, appCtx.l0, appCtx.Y, 1);
+        ContextSwitch rendererCfg = new ContextSwitch(appCtx.context, 18);
+        TripleSourceSwitch rendererBridge = new TripleSourceSwitch(rendererCfg, appCtx.l0, appCtx.timeout, 1);
 
         SignalSourceSwitch lifecycleLoader = new SignalSourceSwitch(
-                new TripleSwitch(appCtx.g, executorHolder, appCtx.j, 29),
-                appCtx.d,
+                new TripleSwitch(appCtx.context, executorHolder, appCtx.appBinding, 29),
+                appCtx.executor,
                 12
         );
         QuadSwitch processWatcher = new QuadSwitch(
-                new QuerySourceSwitch(appCtx.j, 1),
+                new QuerySourceSwitch(appCtx.appBinding, 1),
                 appCtx.n0,
-                appCtx.Y,
-                appCtx.d,
+                appCtx.timeout,
+                appCtx.executor,
                 13
         );
-        SignalSourceSwitch activitySpy = new SignalSourceSwitch(new ContextSwitch(appCtx.g, 23), appCtx.g, 7);
+        SignalSourceSwitch activitySpy = new SignalSourceSwitch(new ContextSwitch(appCtx.context, 23), appCtx.context, 7);
         QuadSwitch adBus = new QuadSwitch(
-                new TwinSwitch(appCtx.g, appCtx.o0, 5),
+                new TwinSwitch(appCtx.context, appCtx.o0, 5),
                 appCtx.q0,
-                appCtx.Y,
-                appCtx.d,
+                appCtx.timeout,
+                appCtx.executor,
                 15
         );
-        SignalSourceSwitch deviceInfo = new SignalSourceSwitch(new ContextSwitch(appCtx.g, 19), appCtx.d, 3);
+        SignalSourceSwitch deviceInfo = new SignalSourceSwitch(new ContextSwitch(appCtx.context, 19), appCtx.executor, 3);
 
         CachedProvider cookieSource = CachedProvider.of(new TripleSwitch(appCtx.f, appCtx.P, executorHolder, 4));
         cookieProvider = CachedProvider.of(new BinarySwitch(appCtx.f, cookieSource, 6));
         configProvider = new ChainSwitch(cookieProvider, 20);
 
         CompositeFactory payloadFactory = new CompositeFactory(
-                appCtx.g,
+                appCtx.context,
                 configProvider,
                 appCtx.m,
                 cookieProvider,
@@ -478,14 +478,14 @@ public final class ServiceGraph {
         InstanceSwitch regionAux = new InstanceSwitch(rendererRegistry, 4);
         CombiningSwitch assetCache = new CombiningSwitch(executorHolder, appCtx.P, 29);
         BinarySwitch storeCache = new BinarySwitch(
-                CachedProvider.of(new QuadFactory(appCtx.C, appCtx.g, executorHolder, appCtx.s0)),
-                appCtx.d,
+                CachedProvider.of(new QuadFactory(appCtx.C, appCtx.context, executorHolder, appCtx.s0)),
+                appCtx.executor,
                 21
         );
 
         userAgentProvider = CachedProvider.of(new ProviderSwitch(appCtx.i, 12));
         CompositeFactory sessionPayload = new CompositeFactory(
-                appCtx.d,
+                appCtx.executor,
                 timeoutFactory,
                 appCtx.l,
                 eventHolder,
@@ -497,15 +497,15 @@ public final class ServiceGraph {
         );
 
         BinarySwitch fileWrapper = new BinarySwitch(executorProvider, timeoutProvider, 26);
-        ContextTripleSwitch droveBridge = new ContextTripleSwitch(appCtx.g, appCtx.O, appCtx.d, 1);
-        ContextSwitch topicsSource = new ContextSwitch(appCtx.g, 17);
+        ContextTripleSwitch droveBridge = new ContextTripleSwitch(appCtx.context, appCtx.O, appCtx.executor, 1);
+        ContextSwitch topicsSource = new ContextSwitch(appCtx.context, 17);
         WideFactory topicsBus = new WideFactory(
-                appCtx.R,
-                appCtx.g,
-                appCtx.d,
+                appCtx.settingsLink,
+                appCtx.context,
+                appCtx.executor,
                 topicsSource,
                 executorHolder,
-                appCtx.j
+                appCtx.appBinding
         );
 
         // 41 addProvider calls plus 2 addCollectionProvider calls (sessionHolder, activitySpy) give the counts passed to
@@ -562,7 +562,7 @@ public final class ServiceGraph {
 
         webViewProvider = CachedProvider.of(new ProviderSwitch(deps.p, 25));
         QuadSwitch webViewLoader = new QuadSwitch(
-                deps.g,
+                deps.context,
                 sessionLaunch,
                 webViewProvider,
                 deps.x,
@@ -586,12 +586,12 @@ public final class ServiceGraph {
         // built above, so this assignment must stay after them.
         this.bridgeProvider = new xP(
                 netStage,
-                deps.j,
+                deps.appBinding,
                 deps.S,
                 handler,
                 deps.T,
                 eventRouter,
-                deps.R,
+                deps.settingsLink,
                 signalsProvider,
                 webViewLoader,
                 executorHolder,
@@ -602,13 +602,13 @@ public final class ServiceGraph {
         // rendererProbe reads bridgeProvider, mediaFactory and storageFactory, so those three must
         // already be assigned.
         MultiSwitch rendererProbe = new MultiSwitch(
-                deps.g,
+                deps.context,
                 this.bridgeProvider,
                 mediaFactory,
                 storageFactory,
-                deps.R
+                deps.settingsLink
         );
-        CombiningSwitch rendererSwitch = new CombiningSwitch(rendererProbe, deps.R, 26);
+        CombiningSwitch rendererSwitch = new CombiningSwitch(rendererProbe, deps.settingsLink, 26);
         // handlerRendererLookup is a final field declared at the end of the class. It still has to
         // be assigned here, before rendererSwitchProvider and throttleProvider read it.
         this.handlerRendererLookup = CachedProvider.of(rendererSwitch);
@@ -631,13 +631,13 @@ public final class ServiceGraph {
 
         sdkProvider = new CompositeFactory(
                 deps.A,
-                deps.g,
-                deps.j,
+                deps.context,
+                deps.appBinding,
                 executorHolder,
                 timeoutFactory,
                 webViewProvider,
                 bidderProvider,
-                deps.d,
+                deps.executor,
                 deps.G
         );
 
@@ -652,9 +652,9 @@ public final class ServiceGraph {
 
         LinkSwitch cookieSyncInvoker = new LinkSwitch(eventHolder, 11);
         LinkSwitch renderInBrowserInvoker = new LinkSwitch(deps.h0, 10);
-        CachedProvider contentUrlInvoker = CachedProvider.of(new SettingSwitch(deps.R, 0));
-        SettingSwitch contentVerticalInvoker = new SettingSwitch(deps.R, 1);
-        ContextSwitch consentConfigInvoker = new ContextSwitch(deps.g, 7);
+        CachedProvider contentUrlInvoker = CachedProvider.of(new SettingSwitch(deps.settingsLink, 0));
+        SettingSwitch contentVerticalInvoker = new SettingSwitch(deps.settingsLink, 1);
+        ContextSwitch consentConfigInvoker = new ContextSwitch(deps.context, 7);
         LinkSwitch inspectorGestureInvoker = new LinkSwitch(deps.v, 8);
         LinkSwitch testModeInvoker = new LinkSwitch(deps.v, 12);
         LazySingleProvider privacyConsentInvoker = LazySingleProvider.of(DefaultBindings.PRIVACY_API_CONSENT);
@@ -687,7 +687,7 @@ public final class ServiceGraph {
         CachedProvider storeClient = CachedProvider.of(new MultiSwitch(storeModule, deps.f, storeSignals, threadProvider, deps.G, 14));
         ScopeSwitch clientExec = new ScopeSwitch(scope, 3);
         CachedProvider clientDefaults = CachedProvider.of(CacheBindings.FACTORY);
-        clientProvider = CachedProvider.of(new CompositeFactory(storeClient, deps.j, configProvider, deps.m, eventHolder, clientExec, clientDefaults, deps.f, deps.C));
+        clientProvider = CachedProvider.of(new CompositeFactory(storeClient, deps.appBinding, configProvider, deps.m, eventHolder, clientExec, clientDefaults, deps.f, deps.C));
         // graphInstance wraps this graph itself. rtbSource, firstPartySource, thirdPartySource and
         // customRenderer all receive it while the constructor is still running, when fields after
         // this point are not yet set.
@@ -695,12 +695,12 @@ public final class ServiceGraph {
         PairedSwitch rtbSource = new PairedSwitch(eventHolder, graphInstance, 5);
         BinarySwitch rtbAgent = new BinarySwitch(userAgentProvider, deps.i, 20);
         QuadSwitch rtbRenderer = new QuadSwitch(eventProvider, deps.w0, rtbSource, rtbAgent, 1);
-        serviceProvider = CachedProvider.of(new ContextTripleSwitch(deps.g, deps.d, webViewProvider, 0));
+        serviceProvider = CachedProvider.of(new ContextTripleSwitch(deps.context, deps.executor, webViewProvider, 0));
         // dispatcherProvider is a field because both firstPartyLoader and recursiveRenderer take
         // it.
         dispatcherProvider = new AdModuleSwitch(adModule, 2);
-        CachedProvider firstPartyLoader = CachedProvider.of(new b20(eventHolder, deps.C, serviceProvider, deps.j, deps.D, requestFactory, dispatcherProvider, deps.H, deps.I, deps.x, 4));
-        CachedProvider firstPartyMonitor = CachedProvider.of(new TripleSwitch(eventHolder, deps.j, executorHolder, 5));
+        CachedProvider firstPartyLoader = CachedProvider.of(new b20(eventHolder, deps.C, serviceProvider, deps.appBinding, deps.D, requestFactory, dispatcherProvider, deps.H, deps.I, deps.x, 4));
+        CachedProvider firstPartyMonitor = CachedProvider.of(new TripleSwitch(eventHolder, deps.appBinding, executorHolder, 5));
         b70 firstPartySource = new b70(graphInstance, eventHolder, deps.c, firstPartyLoader, executorHolder, firstPartyMonitor, bidderProvider);
         WrappingSwitch firstPartyRenderer = new WrappingSwitch(firstPartySource, 9);
         ScopeSwitch recursiveExec = new ScopeSwitch(scope, 5);
@@ -730,8 +730,8 @@ public final class ServiceGraph {
 
         // rendererFactory and clientProvider must both be assigned before the loader script is
         // built.
-        JS loaderScript = new JS(deps.d, rendererFactory, storeClient, clientProvider, 3);
-        xP loaderBridge = new xP(deps.g, eventProvider, storeClient, adapterProvider, clientProvider, deps.G, rendererFactory, deps.d, threadProvider, webViewProvider, loaderScript, bidderProvider);
+        JS loaderScript = new JS(deps.executor, rendererFactory, storeClient, clientProvider, 3);
+        xP loaderBridge = new xP(deps.context, eventProvider, storeClient, adapterProvider, clientProvider, deps.G, rendererFactory, deps.executor, threadProvider, webViewProvider, loaderScript, bidderProvider);
         LinkSwitch cookieConfig = new LinkSwitch(cookieProvider, 27);
         CachedProvider requestConfig = CachedProvider.of(new RelaySwitch(adRequestProvider, 14));
         // Two addProvider calls match ProviderSet.builder(2, 0).
@@ -740,31 +740,31 @@ public final class ServiceGraph {
         configBuilder.addProvider(requestConfig);
         ProviderSet configDeps = configBuilder.build();
         CachedProvider configPool = CachedProvider.of(new SetSwitch(configDeps, 14));
-        ContextSwitch networkSource = new ContextSwitch(deps.g, 12);
+        ContextSwitch networkSource = new ContextSwitch(deps.context, 12);
         WrappingSwitch networkTopics = new WrappingSwitch(deps.z0, 22);
         // The casts to BindingProvider pick which overload of the MultiSwitch constructor is called.
-        MultiSwitch networkClient = new MultiSwitch((BindingProvider) deps.g, (BindingProvider) deps.y0, (BindingProvider) networkTopics, deps.A0, deps.p, 8);
+        MultiSwitch networkClient = new MultiSwitch((BindingProvider) deps.context, (BindingProvider) deps.y0, (BindingProvider) networkTopics, deps.A0, deps.p, 8);
         CombiningSwitch networkLoader = new CombiningSwitch(networkSource, networkClient, 24);
         ProviderSwitch networkEvents = new ProviderSwitch(eventHolder, 9);
         // networkClient is shared by networkLoader and networkEventLoader.
         CombiningSwitch networkEventLoader = new CombiningSwitch(networkEvents, networkClient, 22);
-        WideFactory networkAdapter = new WideFactory(deps.g, executorHolder, networkEventLoader, deps.d, mediaFactory, webViewProvider);
+        WideFactory networkAdapter = new WideFactory(deps.context, executorHolder, networkEventLoader, deps.executor, mediaFactory, webViewProvider);
         // One entry matches MapSizing.newLinkedHashMap(1). The key is the exact string "Network".
         LinkedHashMap adapters = MapSizing.newLinkedHashMap(1);
         adapters.put("Network", networkAdapter);
         ProviderValueMapFactory adapterMap = new ProviderValueMapFactory(adapters);
         LinkSwitch cookieState = new LinkSwitch(cookieProvider, 26);
         CachedProvider requestState = CachedProvider.of(new RelaySwitch(adRequestProvider, 16));
-        CachedProvider deviceReporter = CachedProvider.of(new WideFactory(deps.g, executorHolder, deps.j, deps.R, deps.q, deps.p));
+        CachedProvider deviceReporter = CachedProvider.of(new WideFactory(deps.context, executorHolder, deps.appBinding, deps.settingsLink, deps.q, deps.p));
         CachedProvider deviceState = CachedProvider.of(new ChainSwitch(deviceReporter, 17));
         CachedProvider windowState = CachedProvider.of(new ChainSwitch(deps.w, 15));
         CachedProvider auctionState = CachedProvider.of(new RelaySwitch(auctionProvider, 17));
         RelaySwitch bannerState = new RelaySwitch(bannerProvider, 28);
         LifecycleSwitch scopeState = new LifecycleSwitch(self, 11);
         ProviderSwitch networkState = new ProviderSwitch(net, 4);
-        TwinSwitch consentSource = new TwinSwitch(deps.g, deps.r, 4);
+        TwinSwitch consentSource = new TwinSwitch(deps.context, deps.r, 4);
         CachedProvider consentState = CachedProvider.of(new WrappingSwitch(consentSource, 21));
-        CachedProvider displayProvider = CachedProvider.of(new TwinSwitch(deps.g, deps.x, 3));
+        CachedProvider displayProvider = CachedProvider.of(new TwinSwitch(deps.context, deps.x, 3));
         CachedProvider displayState = CachedProvider.of(new ProviderSwitch(displayProvider, 7));
         CachedProvider dispatchState = CachedProvider.of(new AdModuleSwitch(adModule, 0));
         // Nine addProvider calls and two addCollectionProvider calls (bannerState, scopeState) match ProviderSet.builder(9, 2).
