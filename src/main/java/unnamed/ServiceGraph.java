@@ -292,8 +292,9 @@ public final class ServiceGraph {
                 25
         );
         storageFactory = storageFactoryRaw;
-        // storageChain nests storageFactoryRaw in an inner CombiningSwitch together with appCtx.settingsLink, then pairs
-        // that with mediaFactory. mediaFactory must therefore be assigned first.
+        // storageChain nests storageFactoryRaw in an inner CombiningSwitch together with
+        // appCtx.settingsLink, then pairs that with mediaFactory. mediaFactory must therefore be
+        // assigned first.
         CombiningSwitch storageChain = new CombiningSwitch(
                 mediaFactory,
                 new CombiningSwitch(storageFactoryRaw, appCtx.settingsLink, 27),
