@@ -95,9 +95,7 @@ public abstract class BaseRegistry implements TaskFactory {
 	
 	// Keeps at most 20 objects for reuse; further ones are dropped.
 	public void recycle(Recyclable handler) {
-		ArrayDeque queue;
-
-		queue = (ArrayDeque) this.holder;
+		ArrayDeque queue = (ArrayDeque) this.holder;
 		// With 20 queued, a twenty-first handler is not stored.
 		if (queue.size() < 20) {
 			queue.offer(handler);
@@ -125,10 +123,8 @@ public abstract class BaseRegistry implements TaskFactory {
 			// Once created, the shared MessageDigest is only copied: it keeps state between update
 			// and digest calls, so each caller gets its own.
 			if (BaseRegistry.md5 == null) {
-				int i;
-			
 				// Two attempts; if MD5 is unavailable the digest stays null.
-				for (i = 0; i < 2; ++i) {
+				for (int i = 0; i < 2; ++i) {
 					try {
 						BaseRegistry.md5 = MessageDigest.getInstance("MD5");
 					} catch (NoSuchAlgorithmException ex) {}
