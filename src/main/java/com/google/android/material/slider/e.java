@@ -55,8 +55,8 @@ public final class e extends ExploreByTouchHelper {
     }
 
     /**
-     * Handles scroll forward, scroll backward and set-progress for the thumb at index virtualViewId. It
-     * returns false and changes nothing while the slider is disabled.
+     * Handles scroll forward, scroll backward and set-progress for the thumb at index
+     * virtualViewId. It returns false and changes nothing while the slider is disabled.
      */
     @Override
     public final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle bundle) {
@@ -99,8 +99,8 @@ public final class e extends ExploreByTouchHelper {
         if (action == AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD) {
             step = -step;
         }
-        // Direction flips again when baseSlider.isRtl() is true, so for backward actions the two flips
-        // cancel.
+        // Direction flips again when baseSlider.isRtl() is true, so for backward actions the two
+        // flips cancel.
         if (baseSlider.isRtl()) {
             step = -step;
         }
